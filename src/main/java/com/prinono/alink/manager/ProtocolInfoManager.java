@@ -1,0 +1,72 @@
+package com.prinono.alink.manager;
+
+import android.os.Message;
+
+import com.prinono.alink.connect.AlinkPacket;
+import com.prinono.alink.connect.ConnectManager;
+import com.prinono.alink.protobuf.AlinkProtocolVersionMatchStatusProto;
+import com.prinono.alink.protobuf.AlinkProtocolVersionProto;
+
+public class ProtocolInfoManager {
+    private static ProtocolInfoManager instance;
+    private static AlinkProtocolVersionProto.AlinkProtocolVersion protocolVersion;
+
+    private ProtocolInfoManager() {
+
+    }
+
+    /**
+     * The lock is taken only while instance is still null, so only the first callers synchronize.
+     */
+    public static ProtocolInfoManager getInstance() {
+        if (instance == null) {
+            synchronized (ProtocolInfoManager.class) {
+                if (instance == null) {
+                    instance = new ProtocolInfoManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Must run before sendProtocolMatchStatus; until it does, protocolVersion is null and sending
+     * only logs a warning. The version sent is 1.0.
+     */
+    public void initProtocolVersion() {
+
+        AlinkProtocolVersionProto.AlinkProtocolVersion.Builder builder = AlinkProtocolVersionProto.AlinkProtocolVersion.newBuilder();
+        builder.setMajorVersion(1);
+        builder.setMinorVersion(0);
+
+        protocolVersion = builder.build();
+
+    }
+
+    /**
+     * 发送协议版本
+     */
+    public void sendProtocolMatchStatus() {
+        try {
+            AlinkPacket alinkData = new AlinkPacket(true);
+            alinkData.setCommand(98305);
+            alinkData.setData(protocolVersion.toByteArray());
+            // Length is the serialized size of the same message whose bytes were just set, so the
+            // two agree.
+            alinkData.setDataLength(protocolVersion.getSerializedSize());
+            // The packet travels as obj, and what is the packet's own message type.
+            Message msg = Message.obtain(null, alinkData.getMessageType(), 1001, 0, alinkData);
+            ConnectManager.getInstance().send(msg);
+        } catch (Exception e) {
+            b.b.a.e.c("AlinkProtocolInfoManager").w("sendProtocolMatchStatus fail");
+            e.printStackTrace();
+        }
+
+    }
+
+
+    public void handleMatchStatus(AlinkProtocolVersionMatchStatusProto.AlinkProtocolVersionMatchStatus protocol) {
+    }
+
+
+}
