@@ -1,6 +1,6 @@
 package com.prinono.alink.audioplayer;
 
-import common.logging.core.AppLogger;
+import common.log.core.AppLogger;
 
 import com.prinono.alink.audioplayer.controller.AudioController;
 import com.prinono.alink.audioplayer.controller.DualTrackController;
@@ -64,13 +64,13 @@ public class AudioHelper {
 
     public int getStreamType() {
         int streamType = DeviceState.getInstance().getStreamType();
-        AppLogger.getLogger(logTag).info("Get audio stream type = " + streamType);
+        AppLogger.tag(logTag).info("Get audio stream type = " + streamType);
         return streamType;
     }
 
     public boolean isDualTrack() {
         int trackCount = DeviceState.getInstance().getTrackCount();
-        AppLogger.getLogger(logTag).info("Get audio track number = " + trackCount);
+        AppLogger.tag(logTag).info("Get audio track number = " + trackCount);
         // Exactly two tracks means dual track; zero, one or more than two take the single-track
         // path.
         return trackCount == 2;
@@ -78,7 +78,7 @@ public class AudioHelper {
 
     public boolean isFocusAvailableForTts() {
         boolean requireFocusForTts = DeviceState.getInstance().requiresFocusForTts();
-        AppLogger.getLogger(logTag).info("TTS require audio focus = " + requireFocusForTts);
+        AppLogger.tag(logTag).info("TTS require audio focus = " + requireFocusForTts);
         // True only when the device does not require focus for TTS.
         return !requireFocusForTts;
     }

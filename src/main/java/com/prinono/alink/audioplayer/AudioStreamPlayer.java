@@ -61,7 +61,7 @@ public class AudioStreamPlayer {
             pcmData = new byte[pcmDataSize];
             result = DataReader.getInstance().read(pcmData, pcmDataSize);
             //根据情况是否解密
-            if (AesKeyManager.getInstance().isEncryptionEnabled() && pcmDataSize > 0) {
+            if (AesKeyManager.getInstance().isEncryptEnabled() && pcmDataSize > 0) {
               pcmData = cipher.decrypt(pcmData, pcmDataSize);
               if (pcmData == null) {
                 AppLogger.tag(TAG).warn("decrypt failed!");

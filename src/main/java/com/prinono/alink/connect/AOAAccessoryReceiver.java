@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
-import app.common.logging.AppLogger;
+import common.log.core.AppLogger;
 
 public class AOAAccessoryReceiver extends BroadcastReceiver {
     private static final String ACTION_USB_PERMISSION = "com.prinono.alink.connect.USB_PERMISSION";
@@ -14,7 +14,7 @@ public class AOAAccessoryReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        AppLogger.forTag("AOAAccessoryReceiver").warn(action);
+        AppLogger.tag("AOAAccessoryReceiver").warn(action);
         // Exceptions are printed and swallowed here, so onReceive never rethrows them.
         try {
             if (ACTION_USB_PERMISSION.equals(action)) {
@@ -25,19 +25,19 @@ public class AOAAccessoryReceiver extends BroadcastReceiver {
                     if (usbDevice == null) {
                         return;
                     } else {
-                        AppLogger.forTag("AOAAccessoryReceiver").info(usbDevice.toString());
+                        AppLogger.tag("AOAAccessoryReceiver").info(usbDevice.toString());
                         // A missing grant extra defaults to false, so it counts as a denial and
                         // nothing is opened.
                         if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
                             //权限被允许
-                            AppLogger.forTag("AOAAccessoryReceiver").info("permission success");
+                            AppLogger.tag("AOAAccessoryReceiver").info("permission success");
                             // The accessory is prepared and opened only after the user grants
                             // permission for this device.
                             AccessoryManager.getInstance().prepare();
                             AccessoryManager.getInstance().open();
                         } else {
                             //权限被拒绝
-                            AppLogger.forTag("AOAAccessoryReceiver").info("permission denied");
+                            AppLogger.tag("AOAAccessoryReceiver").info("permission denied");
                         }
                     }
                 }

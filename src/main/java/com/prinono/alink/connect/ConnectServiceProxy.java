@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
-import base.log.core.AppLogger;
+import common.log.core.AppLogger;
 import com.prinono.alink.util.HexUtils;
 
 /**
@@ -46,14 +46,14 @@ public class ConnectServiceProxy
             {
                 AppLogger.withTag("ConnectServiceProxy").info("Send Msg to Socket, what = 0x" + HexUtils.toPaddedHex(msg.what, 8));
                 // 98305 is sent even before the hub reports ready
-                if (msg.what == 98305 || ConnectHub.getInstance().isConnected())
+                if (msg.what == 98305 || ConnectManager.getInstance().isConnected())
                 {
-                    ConnectHub.getInstance().sendToSocket((AlinkPacket) msg.obj);
+                    ConnectManager.getInstance().sendToSocket((AlinkPacket) msg.obj);
                 }
             }
             else if (from == 1234)
             {
-                ConnectHub.getInstance().handlePacket((AlinkPacket) msg.obj);
+                ConnectManager.getInstance().handlePacket((AlinkPacket) msg.obj);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.prinono.alink.connect;
 
-import base.log.core.AppLogger;
+import common.log.core.AppLogger;
 import com.prinono.alink.message.MessageBus;
 import com.prinono.alink.security.AesCipher;
 import com.prinono.alink.security.AesKeyManager;
@@ -387,7 +387,7 @@ public class ConnectSocket
     private void doHandshake()
     {
         AppLogger.withTag("ConnectSocket").info("ConnectSocket do shake hands");
-        ConnectHub.getInstance().handshake(this);
+        ConnectManager.getInstance().handshake(this);
     }
 
     private class ReadThread extends Thread
@@ -425,7 +425,7 @@ public class ConnectSocket
                     }
 
                     // Each packet is posted to MessageBus under its service type.
-                    MessageBus.post(recvMsg.getServiceType(), 0, 0, recvMsg);
+                    MessageBus.sendMessage(recvMsg.getServiceType(), 0, 0, recvMsg);
                 }
             }
             catch (InterruptedException e)

@@ -35,10 +35,10 @@ public class AndroidHelpFragment extends BaseFragment {
 		backButton.setOnClickListener((view) -> onBackClick(view));
 
 		TextView title = rootView.findViewById(R.id.tv_title);
-		title.setText(H(R.string.help_android_aoa_title));
+		title.setText(getString(R.string.help_android_aoa_title));
 
 		TextView desc = rootView.findViewById(R.id.android_device);
-		desc.setText(H(R.string.help_android_aoa_device));
+		desc.setText(getString(R.string.help_android_aoa_device));
 
 		View android_layout = rootView.findViewById(R.id.goto_android_layout);
 		android_layout.setOnClickListener((view) -> fragmentSwitcher.switchTo(AuthorizationHelpFragment.getInstance()));

@@ -35,14 +35,14 @@ public class AuthorizationHelpFragment extends BaseFragment {
 		backButton.setOnClickListener((view) -> onBackClick(view));
 
 		TextView title = rootView.findViewById(R.id.tv_title);
-		title.setText(H(R.string.auth_tips_tv_title));
+		title.setText(getString(R.string.auth_tips_tv_title));
 
 		return rootView;
 	}
 
 	@Override
-	public void i0() {
-		super.i0();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 	@Override

@@ -29,9 +29,9 @@ public class BaseFragment extends Fragment {
 	protected View rootView = null;
 
 	@Override
-	public void b0(Bundle savedInstanceState) {
-		super.b0(savedInstanceState);
-		h1(true);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setRetainInstance(true);
 	}
 
 	public boolean handleBack() {

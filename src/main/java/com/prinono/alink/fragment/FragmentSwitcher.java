@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import lib.logging.core.AppLogger;
+import common.log.core.AppLogger;
 
 import com.prinono.alink.BaseActivity;
 import com.prinono.alink.R;
@@ -16,12 +16,12 @@ public class FragmentSwitcher {
 	public FragmentSwitcher(BaseActivity baseActivity) {
 		try {
 			fragmentManager = baseActivity.getSupportFragmentManager();
-			FragmentTransaction transaction = fragmentManager.a();
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
 			BaseFragment fragment = HomeFragment.getInstance();
-			if (!fragment.O()) {
-				transaction.b(R.id.main_content_frame, fragment, fragment.getClass().getSimpleName());
+			if (!fragment.isAdded()) {
+				transaction.add(R.id.main_content_frame, fragment, fragment.getClass().getSimpleName());
 			}
-			transaction.d();
+			transaction.commit();
 			currentFragment = fragment;
 		} catch (Exception e) {
 			AppLogger.tag("AlinkFragmentManager").warn("AlinkFragmentManager create fail");
@@ -39,28 +39,28 @@ public class FragmentSwitcher {
 				Fragment fragment = null;
 				fragment = fragmentManager.findFragmentByTag(newFragment.getClass().getSimpleName());
 
-				FragmentTransaction transaction = fragmentManager.a();
+				FragmentTransaction transaction = fragmentManager.beginTransaction();
 				if (HomeFragment.class.getSimpleName().equals(currentFragment.getClass().getSimpleName())
 						|| TouchFragment.class.getSimpleName().equals(currentFragment.getClass().getSimpleName())) {
 					// hide
 					AppLogger.tag("AlinkFragmentManager").debug("hide" + currentFragment.getClass().getSimpleName());
-					transaction.f(currentFragment);
+					transaction.hide(currentFragment);
 				} else {
 					// remove
 					AppLogger.tag("AlinkFragmentManager").debug("remove" + currentFragment.getClass().getSimpleName());
-					transaction.g(currentFragment);
+					transaction.remove(currentFragment);
 				}
 
 				if (fragment != null) {
 					AppLogger.tag("AlinkFragmentManager").debug("Show" + fragment.getClass().getSimpleName());
-					transaction.h(newFragment);
+					transaction.show(newFragment);
 				} else {
 					AppLogger.tag("AlinkFragmentManager").debug("Add" + newFragment.getClass().getSimpleName());
-					if (!newFragment.O()) {
-						transaction.b(R.id.main_content_frame, newFragment, newFragment.getClass().getSimpleName());
+					if (!newFragment.isAdded()) {
+						transaction.add(R.id.main_content_frame, newFragment, newFragment.getClass().getSimpleName());
 					}
 				}
-				transaction.d();
+				transaction.commit();
 				currentFragment = newFragment;
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -52,8 +52,8 @@ public class InCallFragment extends BaseFragment implements View.OnClickListener
 	}
 
 	@Override
-	public void j0() {
-		super.j0();
+	public void onDestroy() {
+		super.onDestroy();
 		instance = null;
 	}
 

@@ -36,7 +36,7 @@ public class MainHelpFragment extends BaseFragment {
 		backButton.setOnClickListener((view) -> onBackClick(view));
 
 		TextView title = rootView.findViewById(R.id.tv_title);
-		title.setText(H(R.string.help_main_title));
+		title.setText(getString(R.string.help_main_title));
 
 		TextView version = rootView.findViewById(R.id.tv_version);
 		version.setText(AppConfig.getInstance().getVersionName());

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import b.b.a.e;
+import common.log.core.AppLogger;
 
 import com.prinono.alink.connect.AlinkPacket;
 import com.prinono.alink.connect.ConnectManager;
@@ -51,13 +51,13 @@ public class FeatureConfigManager {
         public void registerCodes() {
             // Only code 65617 is registered, so handleMessage is expected to receive just that
             // code.
-            add(65617);
+            addCode(65617);
         }
 
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 65617) {
-                e.c("FeatureConfigManager").u("----MSG_CMD_MD_FEATURE_CONFIG_REQUEST----------");
+                AppLogger.tag("FeatureConfigManager").info("----MSG_CMD_MD_FEATURE_CONFIG_REQUEST----------");
                 sendFeatureConfigs();
             }
 
@@ -117,7 +117,7 @@ public class FeatureConfigManager {
             AlinkPacket alinkData = new AlinkPacket(true);
             alinkData.setCommand(98386);
             alinkData.setData(featureConfigList.toByteArray());
-            alinkData.setDataLength(featureConfigList.getSerializedSize());
+            alinkData.setLength(featureConfigList.getSerializedSize());
             Message msg = Message.obtain(null, alinkData.getMessageType(), 1001, 0, alinkData);
             ConnectManager.getInstance().send(msg);
         }

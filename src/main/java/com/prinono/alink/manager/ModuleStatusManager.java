@@ -1,5 +1,6 @@
 package com.prinono.alink.manager;
 
+import common.log.core.AppLogger;
 import com.prinono.alink.util.PreferenceStore;
 
 /**
@@ -18,7 +19,7 @@ public class ModuleStatusManager {
 			PreferenceStore.getInstance().putInt("alink_music", -1);
 			PreferenceStore.getInstance().putInt("alink_record", -1);
 		} catch (Exception e) {
-			b.b.a.e.c("ModuleStatusManage").w("save module status error");
+			AppLogger.tag("ModuleStatusManage").warn("save module status error");
 			e.printStackTrace();
 		}
 	}
@@ -30,7 +31,7 @@ public class ModuleStatusManager {
 		try {
 			PreferenceStore.getInstance().putInt(getModuleName(moduleId), status);
 		} catch (Exception e) {
-			b.b.a.e.c("ModuleStatusManage").w("save module status error");
+			AppLogger.tag("ModuleStatusManage").warn("save module status error");
 			e.printStackTrace();
 		}
 	}

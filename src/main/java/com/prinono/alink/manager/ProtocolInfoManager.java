@@ -2,6 +2,8 @@ package com.prinono.alink.manager;
 
 import android.os.Message;
 
+import common.log.core.AppLogger;
+
 import com.prinono.alink.connect.AlinkPacket;
 import com.prinono.alink.connect.ConnectManager;
 import com.prinono.alink.protobuf.AlinkProtocolVersionMatchStatusProto;
@@ -53,12 +55,12 @@ public class ProtocolInfoManager {
             alinkData.setData(protocolVersion.toByteArray());
             // Length is the serialized size of the same message whose bytes were just set, so the
             // two agree.
-            alinkData.setDataLength(protocolVersion.getSerializedSize());
+            alinkData.setLength(protocolVersion.getSerializedSize());
             // The packet travels as obj, and what is the packet's own message type.
             Message msg = Message.obtain(null, alinkData.getMessageType(), 1001, 0, alinkData);
             ConnectManager.getInstance().send(msg);
         } catch (Exception e) {
-            b.b.a.e.c("AlinkProtocolInfoManager").w("sendProtocolMatchStatus fail");
+            AppLogger.tag("AlinkProtocolInfoManager").warn("sendProtocolMatchStatus fail");
             e.printStackTrace();
         }
 

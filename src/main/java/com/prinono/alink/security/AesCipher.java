@@ -3,7 +3,6 @@ package com.prinono.alink.security;
 import android.os.Looper;
 import android.os.Message;
 
-import com.prinono.alink.connect.ConnectManager;
 import com.prinono.alink.message.MessageBus;
 import com.prinono.alink.message.MessageHandler;
 
@@ -44,7 +43,7 @@ public class AesCipher {
     }
 
     public byte[] decrypt(byte data[], int length) {
-        if (!ConnectManager.getInstance().isEncryptEnabled()) {
+        if (!AesKeyManager.getInstance().isEncryptEnabled()) {
             return null;
         }
 
@@ -63,7 +62,7 @@ public class AesCipher {
     }
 
     public byte[] encrypt(byte data[], int length) {
-        if (!ConnectManager.getInstance().isEncryptEnabled()) {
+        if (!AesKeyManager.getInstance().isEncryptEnabled()) {
             return null;
         }
 

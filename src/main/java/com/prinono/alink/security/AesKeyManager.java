@@ -62,11 +62,11 @@ public class AesKeyManager {
         builder.setRsaPublicKey(rsaKeyHolder.getPublicKeyBase64());
         AlinkHuRsaPublicKeyResponseProto.AlinkHuRsaPublicKeyResponse response = builder.build();
         AlinkPacket packet = new AlinkPacket(true);
-        packet.setCode(98411);
+        packet.setCommand(98411);
         packet.setData(response.toByteArray());
-        packet.setDataLength(response.getSerializedSize());
+        packet.setLength(response.getSerializedSize());
         Message message = Message.obtain(null, packet.getMessageType(), 1001, 0, packet);
-        ConnectManager.getInstance().sendMessage(message);
+        ConnectManager.getInstance().send(message);
     }
 
     public void setAesKey(String aesKey) {

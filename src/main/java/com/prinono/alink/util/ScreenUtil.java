@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import common.log.core.AppLogger;
+
 /**
  * Caches screen and window sizes; every value stays 0 until measure or measureQuietly has run.
  */
@@ -79,15 +81,15 @@ public class ScreenUtil {
         mWindowHeightPixels = getWindowHeight(activity);
         mStatusBarHeight = getStatusBarHeight();
         mDPI = DisplayMetrics.DENSITY_DEFAULT;
-        b.b.a.e.c("ScreenUtil").w("mDensity = " + mDensity);
+        AppLogger.tag("ScreenUtil").warn("mDensity = " + mDensity);
 
-        b.b.a.e.c("ScreenUtil").w("mWidthPixels = " + mWidthPixels + ", mHeightPixels = " + mHeightPixels);
+        AppLogger.tag("ScreenUtil").warn("mWidthPixels = " + mWidthPixels + ", mHeightPixels = " + mHeightPixels);
 
-        b.b.a.e.c("ScreenUtil").w("mWindowWidthPixels = " + mWindowWidthPixels + ", mWindowHeightPixels = " + mWindowHeightPixels);
+        AppLogger.tag("ScreenUtil").warn("mWindowWidthPixels = " + mWindowWidthPixels + ", mWindowHeightPixels = " + mWindowHeightPixels);
 
-        b.b.a.e.c("ScreenUtil").w("mStatusBarHeight = " + mStatusBarHeight);
+        AppLogger.tag("ScreenUtil").warn("mStatusBarHeight = " + mStatusBarHeight);
 
-        b.b.a.e.c("ScreenUtil").w("mDPI = " + mDPI);
+        AppLogger.tag("ScreenUtil").warn("mDPI = " + mDPI);
     }
 
     /**

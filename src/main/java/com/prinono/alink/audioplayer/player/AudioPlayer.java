@@ -1,6 +1,6 @@
 package com.prinono.alink.audioplayer.player;
 
-import com.prinono.alink.audioplayer.AudioTypes.AudioCommand;
+import com.prinono.alink.audioplayer.AudioPlayer.Command;
 import com.prinono.alink.audioplayer.AudioTypes.AudioStatus;
 
 /**
@@ -18,7 +18,7 @@ public interface AudioPlayer {
 
     void writeRecordData(byte[] data, int offset, int count);
 
-    void onCommand(AudioCommand command, int channelCount, int bitDepth, int sampleRate);
+    void onCommand(Command command, int channelCount, int bitDepth, int sampleRate);
 
     AudioStatus getStatus();
 

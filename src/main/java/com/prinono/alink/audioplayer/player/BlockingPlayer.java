@@ -1,8 +1,8 @@
 package com.prinono.alink.audioplayer.player;
 
-import common.logging.core.AppLogger;
+import common.log.core.AppLogger;
 
-import com.prinono.alink.audioplayer.AudioTypes.AudioCommand;
+import com.prinono.alink.audioplayer.AudioPlayer.Command;
 import com.prinono.alink.audioplayer.AudioFocusManager;
 import com.prinono.alink.audioplayer.AudioHelper;
 import com.prinono.alink.audioplayer.AudioTypes.AudioStatus;
@@ -135,7 +135,7 @@ public class BlockingPlayer implements AudioPlayer {
     }
 
     @Override
-    public void onCommand(AudioCommand command, int channelCount, int bitDepth, int sampleRate) {
+    public void onCommand(Command command, int channelCount, int bitDepth, int sampleRate) {
         eventTracker.handleCommand(command);
         switch (command) {
             case MUSIC_INITIAL:
@@ -169,7 +169,7 @@ public class BlockingPlayer implements AudioPlayer {
                 stopSpeech();
                 break;
             case PHONE_STOP:
-                AppLogger.getLogger(logTag).info("command: PHONE_STOP");
+                AppLogger.tag(logTag).info("command: PHONE_STOP");
                 break;
             case VR_STOP:
                 stopSpeech();

@@ -1,8 +1,8 @@
 package com.prinono.alink.audioplayer.player;
 
-import common.logging.core.AppLogger;
+import common.log.core.AppLogger;
 
-import com.prinono.alink.audioplayer.AudioTypes.AudioCommand;
+import com.prinono.alink.audioplayer.AudioPlayer.Command;
 import com.prinono.alink.audioplayer.AudioFocusManager;
 import com.prinono.alink.audioplayer.AudioTypes.AudioStatus;
 import com.prinono.alink.audioplayer.engine.EngineRouter.EngineRoute;
@@ -102,7 +102,7 @@ public class StatusPlayer implements AudioPlayer {
     }
 
     @Override
-    public void onCommand(AudioCommand command, int channelCount, int bitDepth, int sampleRate)  {
+    public void onCommand(Command command, int channelCount, int bitDepth, int sampleRate)  {
         eventTracker.handleCommand(command);
         switch (command) {
             case MUSIC_INITIAL:
@@ -152,7 +152,7 @@ public class StatusPlayer implements AudioPlayer {
                 }
                 break;
             case PHONE_STOP:
-                AppLogger.getLogger(logTag).info("command: PHONE_STOP");
+                AppLogger.tag(logTag).info("command: PHONE_STOP");
                 break;
             default:
                 break;

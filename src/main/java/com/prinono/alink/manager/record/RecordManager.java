@@ -8,7 +8,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Message;
 
-import b.b.a.e;
+import common.log.core.AppLogger;
 
 import com.prinono.alink.message.MessageBus;
 import com.prinono.alink.message.MessageHandler;
@@ -41,13 +41,13 @@ public class RecordManager {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             // 绑定录音服务时回调
-            e.c("AlinkVoice").u("--record service-onServiceConnected----");
+            AppLogger.tag("AlinkVoice").info("--record service-onServiceConnected----");
             service = (RecordService.RecordServiceBinder) iBinder;
         }
 
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
-            e.c("AlinkVoice").u("--record service-onServiceDisconnected----");
+            AppLogger.tag("AlinkVoice").info("--record service-onServiceDisconnected----");
         }
     };
 
