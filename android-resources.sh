@@ -30,7 +30,7 @@ for aar in "$build"/aars/test/*.aar; do
 done
 
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
+aapt package -f -m --debug-mode --auto-add-overlay --extra-packages "$extra" \
     -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
     -J "$build/generated-sources/r" -F "$build/resources.ap_"
 

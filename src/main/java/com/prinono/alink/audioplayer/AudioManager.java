@@ -54,6 +54,12 @@ public class AudioManager {
         controller.attach(interruptQueue);
         controller.setSecondary(stateQueue);
         controller.setPrimary(streamQueue);
+
+        // The readers start once the controller takes from their queues.
+        com.prinono.alink.audioplayer.AudioPlayer.setRunning(true);
+        stateKeeper.start();
+        streamHolder.start();
+        interruptor.start();
     }
 
     public void resumePlayback() {
@@ -63,9 +69,10 @@ public class AudioManager {
     }
 
     public void teardown() {
-        // Requires setup to have run first, since these fields are null before it.
+        // Requires setup to have run first, since these fields are null before it. The
+        // navigation reader ends by itself when the link is lost.
+        com.prinono.alink.audioplayer.AudioPlayer.setRunning(false);
         interruptor.stop();
-        stateKeeper.start();
         streamHolder.stop();
         controller.reset();
     }

@@ -67,7 +67,17 @@ public class ProtocolInfoManager {
     }
 
 
+    /**
+     * The phone's answer to the version sent: 1 matches and the link is connected; otherwise the
+     * link ends with -1010 on message 1002.
+     */
     public void handleMatchStatus(AlinkProtocolVersionMatchStatusProto.AlinkProtocolVersionMatchStatus protocol) {
+        if (protocol.getMatchStatus() == 1) {
+            ConnectManager.getInstance().setConnectState(true, 0);
+        } else {
+            AppLogger.tag("AlinkProtocolInfoManager").warn("protocol version mismatch");
+            ConnectManager.getInstance().setConnectState(false, -1010);
+        }
     }
 
 

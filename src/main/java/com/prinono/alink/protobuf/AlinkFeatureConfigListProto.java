@@ -159,7 +159,7 @@ public final class AlinkFeatureConfigListProto {
       return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
 

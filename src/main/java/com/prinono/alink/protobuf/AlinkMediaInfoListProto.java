@@ -283,7 +283,7 @@ public final class AlinkMediaInfoListProto {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 

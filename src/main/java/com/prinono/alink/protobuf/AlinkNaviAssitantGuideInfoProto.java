@@ -632,7 +632,7 @@ public final class AlinkNaviAssitantGuideInfoProto {
             return size3;
         }
 
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 

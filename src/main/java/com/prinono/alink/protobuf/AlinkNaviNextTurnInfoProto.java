@@ -409,7 +409,7 @@ public final class AlinkNaviNextTurnInfoProto {
          * Java serialisation goes through the protobuf library's replacement form rather than
          * these fields.
          */
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 

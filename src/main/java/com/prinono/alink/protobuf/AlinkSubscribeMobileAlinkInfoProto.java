@@ -287,7 +287,7 @@ public final class AlinkSubscribeMobileAlinkInfoProto {
 			return newBuilder();
 		}
 
-		protected Object writeReplace() {
+		protected Object writeReplace() throws java.io.ObjectStreamException {
 			return super.writeReplace();
 		}
 

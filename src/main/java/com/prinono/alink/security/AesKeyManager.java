@@ -7,6 +7,7 @@ import com.prinono.alink.connect.AlinkPacket;
 import com.prinono.alink.connect.ConnectManager;
 import com.prinono.alink.protobuf.AlinkHuRsaPublicKeyResponseProto;
 import com.prinono.alink.protobuf.AlinkMdAesKeyRequestProto;
+import com.prinono.alink.util.DeviceState;
 
 //用于保存AES秘钥
 public class AesKeyManager {
@@ -39,8 +40,17 @@ public class AesKeyManager {
 
         //获取AES秘钥
         String strAesKey =  rsaKeyHolder.decrypt(keyRequest.getAesKey(), rsaKeyHolder.getPrivateKey());
-        // 保存AES秘钥
+        // 保存AES秘钥; the key is ready once taken, so the packets after this one are encrypted
         setAesKey(strAesKey);
+        setKeyReady(null != strAesKey);
+    }
+
+    /**
+     * Bodies and audio payloads are encrypted when the device setting CONTENT_ENCRYPTION is on
+     * and the phone's AES key has been taken.
+     */
+    public boolean isEncryptEnabled() {
+        return DeviceState.getInstance().isContentEncryptionEnabled() && keyReady;
     }
 
     public String getAesKey() {

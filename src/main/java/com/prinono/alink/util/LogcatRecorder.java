@@ -101,7 +101,7 @@ public class LogcatRecorder {
         @Override
         public void run() {
             try {
-                process = Runtime.getRuntime().exec(command);
+                process = Runtime.getRuntime().exec(new String[] {"sh", "-c", command});
                 reader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
                 String line;
                 // Copy only the lines belonging to this process into the log file
