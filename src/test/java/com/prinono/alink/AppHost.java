@@ -16,12 +16,12 @@ import org.robolectric.android.controller.ActivityController;
  * Starts the app the way the phone's system would: Robolectric does not create bound services by
  * itself, so the RecordService the app binds is created here and its binder handed to the bind.
  */
-final class AppHost {
+public final class AppHost {
 
     private AppHost() {
     }
 
-    static ActivityController<AlinkActivity> startApp() {
+    public static ActivityController<AlinkActivity> startApp() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, RecordService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,

@@ -69,10 +69,10 @@ public class AudioManager {
     }
 
     public void teardown() {
-        // Requires setup to have run first, since these fields are null before it. The
-        // navigation reader ends by itself when the link is lost.
+        // Requires setup to have run first, since these fields are null before it.
         com.prinono.alink.audioplayer.AudioPlayer.setRunning(false);
         interruptor.stop();
+        stateKeeper.start();
         streamHolder.stop();
         controller.reset();
     }

@@ -49,7 +49,7 @@ public class AccessoryManager {
             app.registerReceiver(new AOAAccessoryReceiver(), new IntentFilter(ACTION_USB_PERMISSION));
             app.registerReceiver(attachReceiver, new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED));
         }
-        UsbAoaHost.getInstance().scanUsbDevices();
+        open();
     }
 
     /**
@@ -67,8 +67,13 @@ public class AccessoryManager {
     /**
      * Scans again: the device that now has permission reaches UsbAoaHost.initUsbDevice, which
      * asks it to switch to accessory mode or, once it is in accessory mode, starts the link.
+     * While a link is connected nothing is scanned, so another device does not replace it.
      */
     public void open() {
+        if (ConnectManager.getInstance().isConnected()) {
+            AppLogger.tag("AccessoryManager").info("link is connected, no scan");
+            return;
+        }
         UsbAoaHost.getInstance().scanUsbDevices();
     }
 }

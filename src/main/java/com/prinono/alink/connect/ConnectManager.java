@@ -140,6 +140,7 @@ public class ConnectManager {
                 cmdSocket = socket;
                 connecting = true;
             }
+            DataReader.getInstance().open();
             ProtocolInfoManager.getInstance().initProtocolVersion();
             ProtocolInfoManager.getInstance().sendProtocolMatchStatus();
         } else {

@@ -14,8 +14,8 @@ public class DataReader {
     /** Bytes of the first chunk already read. */
     private int offset = 0;
     private int available = 0;
-    /** Counts resets, so a read waiting for fed bytes ends when its link is lost. */
-    private int generation = 0;
+    /** A link is up; until then, and after its loss, a read finds nothing to wait for. */
+    private boolean open = false;
 
     private DataReader() {
     }
@@ -25,6 +25,13 @@ public class DataReader {
             instance = new DataReader();
         }
         return instance;
+    }
+
+    /**
+     * A link came up: reads wait for its audio socket or for fed bytes.
+     */
+    public synchronized void open() {
+        open = true;
     }
 
     public synchronized void setSocket(ConnectSocket socket) {
@@ -54,25 +61,25 @@ public class DataReader {
         chunks.clear();
         offset = 0;
         available = 0;
-        generation++;
+        open = false;
         notifyAll();
     }
 
     /**
      * Blocks until exactly len bytes fill data from offset 0 and returns len, like
-     * ConnectSocket.readData; returns a negative value when the channel fails or is reset.
+     * ConnectSocket.readData; returns a negative value when the channel fails, or when no link is up
+     * or it is lost while waiting.
      */
     public int read(byte[] data, int len) {
         ConnectSocket source;
         synchronized (this) {
-            int gen = generation;
             while (socket == null && available < len) {
+                if (!open) {
+                    return -1;
+                }
                 try {
                     wait();
                 } catch (InterruptedException e) {
-                    return -1;
-                }
-                if (gen != generation) {
                     return -1;
                 }
             }

@@ -71,14 +71,15 @@ public class TransferWorker {
 
     /**
      * Reads exactly len bytes from bulk-in with a UsbRequest, which releaseUsbDevice can cancel.
-     * An empty read is tried again; false when the read failed.
+     * An empty read is tried again while this thread is the current reader; false when the read
+     * failed or the thread was reset.
      */
     private boolean read(byte[] data, int len) {
         int ret;
         do {
             ret = UsbAoaHost.getInstance().bulkTransferIn(data, len, false);
-        } while (ret == 0);
-        return ret >= 0;
+        } while (ret == 0 && isCurrent(Thread.currentThread()));
+        return ret > 0;
     }
 
     /** Like ConnectSocket.readMessage; null on a failed read, a bad length or a failed decrypt. */

@@ -103,7 +103,7 @@ public class LinkTest {
         return false;
     }
 
-    /** Reads packets of this type while the main looper runs, as the app is then busy. */
+    /** Waits up to 5 s for a packet of this type, running the main looper the app needs to answer. */
     private AlinkPacket await(int type) throws InterruptedException {
         AlinkPacket[] got = new AlinkPacket[1];
         waitFor(() -> {
@@ -233,6 +233,9 @@ public class LinkTest {
         } finally {
             ShadowAudioTrack.removeAudioDataListener(listener);
         }
+        // A lost link forgets the key.
+        phone.close();
+        assertTrue(waitFor(() -> !AesKeyManager.getInstance().isKeyReady()));
     }
 
     @Test

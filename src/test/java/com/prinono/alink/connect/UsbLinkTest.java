@@ -114,23 +114,28 @@ public class UsbLinkTest {
     private final Seen seen = new Seen();
     private Object lastRequest;
 
+    /** Singletons outlive a test: each starts and ends with no link and the socket link type. */
+    private static void endLink() {
+        ConnectManager.getInstance().setConnectState(false, -1);
+        shadowOf(Looper.getMainLooper()).idle();
+        UsbAoaHost.getInstance().releaseUsbDevice();
+        UsbAoaHost.getInstance().resetRetryCount();
+        LinkController.getInstance().setLinkType(LinkController.LINK_SOCKET);
+    }
+
     @Before
     public void setUp() {
+        endLink();
         PhoneConnection.controls.clear();
         PhoneConnection.last = null;
         PhoneUsbManager.asked = null;
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DBG
-        UsbAoaHost.getInstance().resetRetryCount();
         MessageBus.register(seen);
     }
 
-    /** Singletons outlive a test: the next one starts with no USB attempt and the socket link. */
     @After
     public void tearDown() {
         MessageBus.unregister(seen);
-        UsbAoaHost.getInstance().releaseUsbDevice();
-        ConnectManager.getInstance().setConnecting(false);
-        LinkController.getInstance().setLinkType(LinkController.LINK_SOCKET);
+        endLink();
     }
 
     private static UsbDevice device(String name, int vid, int pid) {
@@ -190,23 +195,25 @@ public class UsbLinkTest {
 
     /** The next packet of the given type the app wrote on bulk-out; others are skipped. */
     private AlinkPacket phoneReceives(int type) throws Exception {
-        InputStream out = PhoneConnection.last.getOutgoingDataStream();
         while (true) {
-            byte[] head = new byte[8];
-            await(() -> out.available() >= 8);
-            out.read(head);
             AlinkPacket packet = new AlinkPacket(false);
-            packet.parseHead(head);
-            byte[] body = new byte[packet.getLength()];
-            if (body.length > 0) {
-                await(() -> out.available() >= body.length);
-                out.read(body);
-            }
-            packet.setData(body);
+            packet.parseHead(readOut(8));
+            packet.setData(readOut(packet.getLength()));
             if (packet.getServiceType() == type) {
                 return packet;
             }
         }
+    }
+
+    /** Bulk-out is a pipe with a small buffer, so it is read as it fills. */
+    private static byte[] readOut(int len) throws Exception {
+        InputStream out = PhoneConnection.last.getOutgoingDataStream();
+        byte[] data = new byte[len];
+        for (int done = 0; done < len; ) {
+            await(() -> out.available() > 0);
+            done += out.read(data, done, len - done);
+        }
+        return data;
     }
 
     @Test
