@@ -1,5 +1,6 @@
 package com.prinono.alink;
 
+import static com.prinono.alink.ConnectedApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,7 +17,6 @@ import com.prinono.alink.connect.LinkServer;
 import com.prinono.alink.dialog.AlinkMessageDialog;
 import com.prinono.alink.fragment.AndroidHelpFragment;
 import com.prinono.alink.fragment.AuthorizationHelpFragment;
-import com.prinono.alink.fragment.BaseFragment;
 import com.prinono.alink.fragment.HomeFragment;
 import com.prinono.alink.fragment.InCallFragment;
 import com.prinono.alink.fragment.MainHelpFragment;
@@ -35,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -45,34 +43,25 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class AlinkActivityTest {
 
-    private ActivityController<AlinkActivity> controller;
+    private ConnectedApp app;
     private AlinkActivity activity;
 
     @Before
     public void startApp() {
         // The recorder keeps the folder of the first run in this JVM; each test has its own.
         ReflectionHelpers.setStaticField(LogcatRecorder.class, "instance", null);
-        controller = AppHost.startApp();
-        activity = controller.get();
+        app = ConnectedApp.start();
+        activity = app.controller.get();
         idle();
     }
 
     @After
-    public void closeApp() {
-        controller.pause().stop().destroy();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private BaseFragment screen() {
-        return activity.getFragmentSwitcher().getCurrentFragment();
+    public void closeApp() throws Exception {
+        app.close();
     }
 
     private void click(int id) {
-        screen().getView().findViewById(id).performClick();
+        app.screen().getView().findViewById(id).performClick();
         idle();
     }
 
@@ -88,8 +77,8 @@ public class AlinkActivityTest {
 
     @Test
     public void startShowsHomeAndMeasuresTheScreen() {
-        assertTrue(screen() instanceof HomeFragment);
-        assertSame(activity.findViewById(R.id.main_content_frame), screen().getView().getParent());
+        assertTrue(app.screen() instanceof HomeFragment);
+        assertSame(activity.findViewById(R.id.main_content_frame), app.screen().getView().getParent());
         assertTrue(texts().contains(activity.getString(R.string.home_help)));
         assertEquals(DeviceState.getInstance().getLinkPort(), LinkServer.getInstance().getPort());
         assertEquals(1, shadowOf(activity.getApplication()).getBoundServiceConnections().size());
@@ -103,22 +92,22 @@ public class AlinkActivityTest {
     @Test
     public void helpPagesWalkForwardAndBack() {
         click(R.id.home_btn_help);
-        assertTrue(screen() instanceof MainHelpFragment);
+        assertTrue(app.screen() instanceof MainHelpFragment);
         assertTrue(texts().contains(activity.getString(R.string.help_main_title) + "\n"));
         assertTrue(texts().contains("1.0.0"));
         click(R.id.goto_android_layout);
-        assertTrue(screen() instanceof AndroidHelpFragment);
+        assertTrue(app.screen() instanceof AndroidHelpFragment);
         assertTrue(texts().contains(activity.getString(R.string.help_android_aoa_device)));
         click(R.id.goto_android_layout);
-        assertTrue(screen() instanceof AuthorizationHelpFragment);
+        assertTrue(app.screen() instanceof AuthorizationHelpFragment);
         assertTrue(texts().contains(activity.getString(R.string.auth_tips_tv_title)));
 
         click(R.id.ib_left);
-        assertTrue(screen() instanceof AndroidHelpFragment);
+        assertTrue(app.screen() instanceof AndroidHelpFragment);
         back();
-        assertTrue(screen() instanceof MainHelpFragment);
+        assertTrue(app.screen() instanceof MainHelpFragment);
         back();
-        assertTrue(screen() instanceof HomeFragment);
+        assertTrue(app.screen() instanceof HomeFragment);
         assertFalse(texts().contains(activity.getString(R.string.help_main_title) + "\n"));
         assertFalse(activity.isFinishing());
         back();
@@ -142,13 +131,13 @@ public class AlinkActivityTest {
     public void callScreenFollowsTheCallAndReturnsToTheScreenBefore() {
         MessageBus.send(1003);
         idle();
-        assertTrue(screen() instanceof TouchFragment);
+        assertTrue(app.screen() instanceof TouchFragment);
         ShadowTelephonyManager telephony = shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE));
 
         telephony.setCallState(TelephonyManager.CALL_STATE_RINGING, "5551234");
         idle();
-        View incall = screen().getView();
-        assertTrue(screen() instanceof InCallFragment);
+        View incall = app.screen().getView();
+        assertTrue(app.screen() instanceof InCallFragment);
         assertEquals(View.VISIBLE, incall.findViewById(R.id.incall_layout_incoming).getVisibility());
         assertEquals(View.GONE, incall.findViewById(R.id.incall_layout_offhook).getVisibility());
         assertTrue(texts().contains("5551234"));
@@ -159,26 +148,26 @@ public class AlinkActivityTest {
         assertTrue(texts().contains("5551234"));
         telephony.setCallState(TelephonyManager.CALL_STATE_IDLE, null);
         idle();
-        assertTrue(screen() instanceof TouchFragment);
+        assertTrue(app.screen() instanceof TouchFragment);
 
         // Back during a call also returns; the end of the call then leaves that screen alone.
         telephony.setCallState(TelephonyManager.CALL_STATE_RINGING, "5550000");
         idle();
-        assertTrue(screen() instanceof InCallFragment);
+        assertTrue(app.screen() instanceof InCallFragment);
         back();
-        assertTrue(screen() instanceof TouchFragment);
+        assertTrue(app.screen() instanceof TouchFragment);
         telephony.setCallState(TelephonyManager.CALL_STATE_IDLE, null);
         idle();
-        assertTrue(screen() instanceof TouchFragment);
+        assertTrue(app.screen() instanceof TouchFragment);
 
         // Back on the touch screen, and a lost link, bring the home screen.
         back();
-        assertTrue(screen() instanceof HomeFragment);
+        assertTrue(app.screen() instanceof HomeFragment);
         MessageBus.send(1003);
         idle();
         MessageBus.sendMessage(1002, -1, 0, null);
         idle();
-        assertTrue(screen() instanceof HomeFragment);
+        assertTrue(app.screen() instanceof HomeFragment);
     }
 
     @Test

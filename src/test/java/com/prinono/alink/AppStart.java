@@ -10,7 +10,6 @@ import com.prinono.alink.util.DeviceState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -24,10 +23,10 @@ import java.time.Duration;
 public class AppStart {
 
     @Test
-    public void run() throws InterruptedException {
+    public void run() throws Exception {
         long seconds = Long.getLong("alink.seconds", 0);
-        ActivityController<AlinkActivity> controller = AppHost.startApp();
-        AlinkActivity activity = controller.get();
+        ConnectedApp app = ConnectedApp.start();
+        AlinkActivity activity = app.controller.get();
         System.out.println("Alink started; the phone can connect to " + DeviceState.getInstance().getLinkHost()
                 + ":" + DeviceState.getInstance().getLinkPort() + " for " + seconds + " s");
         long start = System.currentTimeMillis();
@@ -36,7 +35,7 @@ public class AppStart {
             // The main looper is paused under Robolectric: run what is due, with its clock kept
             // in step with the real one.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            BaseFragment fragment = activity.getFragmentSwitcher().getCurrentFragment();
+            BaseFragment fragment = app.screen();
             String screen = (fragment == null ? "-" : fragment.getClass().getSimpleName()) + "\n"
                     + ScreenText.describe(activity);
             if (!screen.equals(shown)) {
@@ -46,7 +45,7 @@ public class AppStart {
             }
             Thread.sleep(50);
         } while (!activity.isFinishing() && System.currentTimeMillis() - start < seconds * 1000);
-        controller.pause().stop().destroy();
+        app.close();
         System.out.println("Alink stopped");
     }
 }

@@ -115,19 +115,11 @@ public class ConnectManager {
         }
     }
 
-    public void notifyConnectState(boolean connected, int code) {
-        setConnectState(connected, code);
-    }
-
     /**
      * msg.what is the packet type, arg1 1001 and obj the AlinkPacket.
      */
     public void send(Message msg) {
         proxy.getHandler().sendMessage(msg);
-    }
-
-    public void sendMessage(Message msg) {
-        send(msg);
     }
 
     /**

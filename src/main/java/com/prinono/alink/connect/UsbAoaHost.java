@@ -145,7 +145,7 @@ public class UsbAoaHost
         } catch (Exception e) {
             AppLogger.withTag("AOAHostSetup").warn("bulkTransferIn catch exception");
             ConnectManager.getInstance()
-                    .notifyConnectState(false, -1014);
+                    .setConnectState(false, -1014);
             e.printStackTrace();
             return -1;
         }
@@ -238,7 +238,7 @@ public class UsbAoaHost
         } catch (Exception e) {
             AppLogger.withTag("AOAHostSetup").warn("bulkTransferOut catch exception");
             ConnectManager.getInstance()
-                    .notifyConnectState(false, -1015);
+                    .setConnectState(false, -1015);
             e.printStackTrace();
             return -1;
         }

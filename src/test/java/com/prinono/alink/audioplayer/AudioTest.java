@@ -1,5 +1,6 @@
 package com.prinono.alink.audioplayer;
 
+import static com.prinono.alink.ConnectedApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -8,17 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
-import android.os.Looper;
-import android.os.Message;
 
-import com.prinono.alink.AlinkActivity;
+import com.prinono.alink.ConnectedApp;
 import com.prinono.alink.connect.ConnectManager;
-import com.prinono.alink.connect.LinkServer;
-import com.prinono.alink.fragment.TouchFragment;
-import com.prinono.alink.message.MessageBus;
 import com.prinono.alink.message.MessageCodes;
-import com.prinono.alink.message.MessageHandler;
-import com.prinono.alink.phone.StandInPhone;
 import com.prinono.alink.security.AesKeyManager;
 import com.prinono.alink.util.DeviceState;
 
@@ -26,21 +20,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
 
@@ -49,20 +38,7 @@ import javax.crypto.Cipher;
 public class AudioTest {
     private static final int TTS_INITIAL = 1, TTS_NORMAL_DATA = 2, TTS_STOP = 3, VR_INITIAL = 4;
 
-    private ActivityController<AlinkActivity> controller;
-    private StandInPhone phone;
-    private final List<Integer> losses = new ArrayList<>();
-    private final MessageHandler lossWatcher = new MessageHandler(Looper.getMainLooper()) {
-        @Override
-        public void registerCodes() {
-            addCode(1002);
-        }
-
-        @Override
-        public void handleMessage(Message msg) {
-            losses.add(msg.arg1);
-        }
-    };
+    private ConnectedApp app;
     /** The PCM each AudioTrack got, in the order of their first write. */
     private final Map<AudioTrack, ByteArrayOutputStream> written = new LinkedHashMap<>();
     private final ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> {
@@ -73,54 +49,31 @@ public class AudioTest {
 
     @Before
     public void startApp() {
-        DeviceState.getInstance().put("LINK_PORT", "0");
         ShadowAudioTrack.addAudioDataListener(listener);
-        controller = Robolectric.buildActivity(AlinkActivity.class).setup();
-        MessageBus.register(lossWatcher);
+        app = ConnectedApp.startOnAnyPort();
+        app.watchLosses();
     }
 
     @After
     public void closeApp() throws Exception {
-        phone.close();
-        waitFor(() -> !ConnectManager.getInstance().isConnected() && !AudioPlayer.isRunning());
-        MessageBus.unregister(lossWatcher);
+        app.dropPhone();
+        waitFor(() -> !AudioPlayer.isRunning());
         ShadowAudioTrack.removeAudioDataListener(listener);
         DeviceState.getInstance().put("TRACK_COUNT", "2");
         DeviceState.getInstance().put("STREAM_TYPE", "3");
         DeviceState.getInstance().put("TTS_REQUIRES_FOCUS", "0");
         DeviceState.getInstance().put("CONTENT_ENCRYPTION", "0");
-        controller.pause().stop().destroy();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(10);
-        }
-        return false;
+        app.close();
     }
 
     private void connect() throws Exception {
-        phone = new StandInPhone("127.0.0.1", LinkServer.getInstance().getPort());
-        for (int i = 0; i < 500 && phone.await(StandInPhone.HU_PROTOCOL_VERSION, 10) == null; i++) {
-            idle();
-        }
-        phone.sendMatchStatus(1);
-        assertTrue(waitFor(() -> controller.get().getFragmentSwitcher().getCurrentFragment() instanceof TouchFragment
-                && AudioPlayer.isRunning()));
+        app.connect();
+        assertTrue(waitFor(AudioPlayer::isRunning));
     }
 
     /** A frame of the navigation audio channel (see NavigationPacket). */
     private void sendNavigation(int command, byte[] data) throws Exception {
-        phone.sendAudio(ByteBuffer.allocate(12 + data.length).putInt(command).putInt(data.length)
+        app.phone.sendAudio(ByteBuffer.allocate(12 + data.length).putInt(command).putInt(data.length)
                 .putInt(data.length).put(data).array());
     }
 
@@ -179,15 +132,15 @@ public class AudioTest {
         DeviceState.getInstance().put("CONTENT_ENCRYPTION", "1");
         connect();
         // The app answers on the main looper, which runs only while this thread idles it.
-        java.util.concurrent.FutureTask<Boolean> exchange = new java.util.concurrent.FutureTask<>(() -> phone.exchangeKeys(5000, true));
+        java.util.concurrent.FutureTask<Boolean> exchange = new java.util.concurrent.FutureTask<>(() -> app.phone.exchangeKeys(5000, true));
         new Thread(exchange).start();
         assertTrue(waitFor(() -> exchange.isDone() && AesKeyManager.getInstance().isEncryptEnabled()));
         assertTrue(exchange.get());
         byte[] speech = pcm(3200);
-        byte[] sealed = phone.aes(Cipher.ENCRYPT_MODE, speech);
+        byte[] sealed = app.phone.aes(Cipher.ENCRYPT_MODE, speech);
         sendNavigation(TTS_INITIAL, format(16, 22050, 1));
         // Payload length is the plain length, data size the encrypted one.
-        phone.sendAudio(ByteBuffer.allocate(12 + sealed.length).putInt(TTS_NORMAL_DATA).putInt(speech.length)
+        app.phone.sendAudio(ByteBuffer.allocate(12 + sealed.length).putInt(TTS_NORMAL_DATA).putInt(speech.length)
                 .putInt(sealed.length).put(sealed).array());
         assertTrue(waitFor(() -> got(22050, speech)));
     }
@@ -195,8 +148,8 @@ public class AudioTest {
     @Test
     public void ttsPayloadOf100KiBEndsTheLink() throws Exception {
         connect();
-        phone.sendAudio(ByteBuffer.allocate(12).putInt(TTS_NORMAL_DATA).putInt(102400).putInt(102400).array());
-        assertTrue(waitFor(() -> losses.contains(-1008)));
+        app.phone.sendAudio(ByteBuffer.allocate(12).putInt(TTS_NORMAL_DATA).putInt(102400).putInt(102400).array());
+        assertTrue(waitFor(() -> app.losses.contains(-1008)));
         assertTrue(waitFor(() -> !ConnectManager.getInstance().isConnected() && !AudioPlayer.isRunning()));
     }
 
@@ -204,23 +157,23 @@ public class AudioTest {
     public void twoTracksMusicPlaysPausesResumesAndStops() throws Exception {
         connect();
         byte[] first = pcm(1000), second = pcm(2000), third = pcm(3000), fourth = pcm(4000);
-        phone.send(MessageCodes.MD_MUSIC_INITIAL, format(16, 44100, 2));
-        phone.send(MessageCodes.MD_MUSIC_DATA, first);
-        phone.send(MessageCodes.MD_MUSIC_DATA, second);
+        app.phone.send(MessageCodes.MD_MUSIC_INITIAL, format(16, 44100, 2));
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, first);
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, second);
         // BlockingPlayer drops the first frame after each readiness change.
         assertTrue(waitFor(() -> got(44100, second)));
         AudioTrack track = track(44100);
         assertEquals(AudioFormat.CHANNEL_OUT_STEREO, track.getChannelConfiguration());
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
-        phone.send(MessageCodes.MD_MUSIC_PAUSE, new byte[0]);
+        app.phone.send(MessageCodes.MD_MUSIC_PAUSE, new byte[0]);
         assertTrue(waitFor(() -> track.getPlayState() == AudioTrack.PLAYSTATE_STOPPED));
-        phone.send(MessageCodes.MD_MUSIC_RESUME_PLAY, new byte[0]);
-        phone.send(MessageCodes.MD_MUSIC_DATA, third);
-        phone.send(MessageCodes.MD_MUSIC_DATA, fourth);
+        app.phone.send(MessageCodes.MD_MUSIC_RESUME_PLAY, new byte[0]);
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, third);
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, fourth);
         byte[] played = ByteBuffer.allocate(6000).put(second).put(fourth).array();
         assertTrue(waitFor(() -> got(44100, played)));
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
-        phone.send(MessageCodes.MD_MUSIC_STOP, new byte[0]);
+        app.phone.send(MessageCodes.MD_MUSIC_STOP, new byte[0]);
         assertTrue(waitFor(() -> track.getPlayState() == AudioTrack.PLAYSTATE_STOPPED));
     }
 
@@ -229,18 +182,18 @@ public class AudioTest {
         DeviceState.getInstance().put("TRACK_COUNT", "1");
         connect();
         byte[] first = pcm(1000), second = pcm(2000);
-        phone.send(MessageCodes.MD_MUSIC_INITIAL, format(16, 44100, 2));
-        phone.send(MessageCodes.MD_MUSIC_DATA, first);
+        app.phone.send(MessageCodes.MD_MUSIC_INITIAL, format(16, 44100, 2));
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, first);
         assertTrue(waitFor(() -> got(44100, first)));
         AudioTrack track = track(44100);
-        phone.send(MessageCodes.MD_MUSIC_PAUSE, new byte[0]);
+        app.phone.send(MessageCodes.MD_MUSIC_PAUSE, new byte[0]);
         assertTrue(waitFor(() -> track.getPlayState() == AudioTrack.PLAYSTATE_PAUSED));
-        phone.send(MessageCodes.MD_MUSIC_RESUME_PLAY, new byte[0]);
-        phone.send(MessageCodes.MD_MUSIC_DATA, second);
+        app.phone.send(MessageCodes.MD_MUSIC_RESUME_PLAY, new byte[0]);
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, second);
         byte[] played = ByteBuffer.allocate(3000).put(first).put(second).array();
         assertTrue(waitFor(() -> got(44100, played)));
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
-        phone.send(MessageCodes.MD_MUSIC_STOP, new byte[0]);
+        app.phone.send(MessageCodes.MD_MUSIC_STOP, new byte[0]);
         assertTrue(waitFor(() -> track.getState() == AudioTrack.STATE_UNINITIALIZED));
     }
 
@@ -248,9 +201,9 @@ public class AudioTest {
     private void ttsTakesTheOneTrackAndMusicComesBack() throws Exception {
         connect();
         byte[] music = pcm(1000), speech = pcm(1600), after = pcm(2000);
-        phone.send(MessageCodes.MD_MUSIC_INITIAL, format(16, 44100, 2));
-        phone.send(MessageCodes.MD_MUSIC_DATA, music);
-        phone.send(MessageCodes.MD_MUSIC_DATA, music);
+        app.phone.send(MessageCodes.MD_MUSIC_INITIAL, format(16, 44100, 2));
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, music);
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, music);
         assertTrue(waitFor(() -> track(44100) != null));
         AudioTrack musicTrack = track(44100);
         sendNavigation(TTS_INITIAL, format(16, 16000, 1));
@@ -261,7 +214,7 @@ public class AudioTest {
         assertTrue(waitFor(() -> track(16000).getState() == AudioTrack.STATE_UNINITIALIZED));
         // StatusPlayer drops music that comes while it hands the track back, as a phone streams on.
         for (int i = 0; i < 250 && track(44100) == musicTrack; i++) {
-            phone.send(MessageCodes.MD_MUSIC_DATA, after);
+            app.phone.send(MessageCodes.MD_MUSIC_DATA, after);
             Thread.sleep(20);
         }
         assertNotSame(musicTrack, track(44100));
@@ -285,9 +238,9 @@ public class AudioTest {
         connect();
         android.media.AudioManager.OnAudioFocusChangeListener monitor = focus().getLastAudioFocusRequest().listener;
         byte[] music = pcm(1000);
-        phone.send(MessageCodes.MD_MUSIC_INITIAL, format(16, 44100, 2));
-        phone.send(MessageCodes.MD_MUSIC_DATA, music);
-        phone.send(MessageCodes.MD_MUSIC_DATA, music);
+        app.phone.send(MessageCodes.MD_MUSIC_INITIAL, format(16, 44100, 2));
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, music);
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, music);
         assertTrue(waitFor(() -> track(44100) != null));
         AudioTrack track = track(44100);
         monitor.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);

@@ -1,31 +1,28 @@
 package com.prinono.alink.bluetooth;
 
+import static com.prinono.alink.ConnectedApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.prinono.alink.AlinkActivity;
+import com.prinono.alink.ConnectedApp;
 import com.prinono.alink.R;
 import com.prinono.alink.fragment.BaseFragment;
 import com.prinono.alink.fragment.InCallFragment;
-import com.prinono.alink.util.DeviceState;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -53,47 +50,36 @@ public class CallScreenTest {
         }
     }
 
-    private ActivityController<AlinkActivity> controller;
+    private ConnectedApp app;
 
     @Before
     public void startApp() {
-        // Any free loopback port for the app's listener.
-        DeviceState.getInstance().put("LINK_PORT", "0");
-        controller = Robolectric.buildActivity(AlinkActivity.class).setup();
+        app = ConnectedApp.startOnAnyPort();
         idle();
     }
 
     @After
-    public void closeApp() {
+    public void closeApp() throws Exception {
         telephony().setCallState(TelephonyManager.CALL_STATE_IDLE, null);
         idle();
-        controller.pause().stop().destroy();
-        idle();
+        app.close();
     }
 
     private static ShadowTelephonyManager telephony() {
         return shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE));
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private BaseFragment screen() {
-        return controller.get().getFragmentSwitcher().getCurrentFragment();
-    }
-
     private View view(int id) {
-        return screen().getView().findViewById(id);
+        return app.screen().getView().findViewById(id);
     }
 
     @Test
     @Config(shadows = TelephonySystem.class)
     public void ringingCallIsAnsweredAndEndedFromTheCallScreen() {
-        BaseFragment before = screen();
+        BaseFragment before = app.screen();
         telephony().setCallState(TelephonyManager.CALL_STATE_RINGING, "5551234");
         idle();
-        assertTrue(screen() instanceof InCallFragment);
+        assertTrue(app.screen() instanceof InCallFragment);
         assertEquals(View.VISIBLE, view(R.id.incall_layout_incoming).getVisibility());
         assertEquals("5551234", ((TextView) view(R.id.incall_tv_incoming_name)).getText().toString());
 
@@ -105,7 +91,7 @@ public class CallScreenTest {
 
         view(R.id.incall_ib_offhook_break).performClick();
         idle();
-        assertSame(before, screen());
+        assertSame(before, app.screen());
     }
 
     @Test
@@ -115,7 +101,7 @@ public class CallScreenTest {
         idle();
         view(R.id.incall_ib_incoming_break).performClick();
         idle();
-        assertTrue(screen() instanceof InCallFragment);
+        assertTrue(app.screen() instanceof InCallFragment);
         assertTrue(view(R.id.incall_ib_incoming_break).isEnabled());
     }
 }

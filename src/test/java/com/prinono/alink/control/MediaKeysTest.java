@@ -6,9 +6,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import com.prinono.alink.ConnectedApp;
 import com.prinono.alink.connect.AlinkPacket;
 import com.prinono.alink.message.MessageCodes;
-import com.prinono.alink.service.ConnectedApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +23,7 @@ public class MediaKeysTest {
 
     @Before
     public void startApp() throws Exception {
-        app = new ConnectedApp();
+        app = ConnectedApp.connected();
     }
 
     @After

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 
+import com.prinono.alink.ConnectedApp;
 import com.prinono.alink.connect.AlinkPacket;
 import com.prinono.alink.message.MessageCodes;
 import com.prinono.alink.util.DeviceState;
@@ -51,7 +52,7 @@ public class RecordServiceTest {
             microphone = record;
             return source;
         });
-        app = new ConnectedApp();
+        app = ConnectedApp.connected();
     }
 
     @After
