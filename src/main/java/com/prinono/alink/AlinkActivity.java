@@ -82,7 +82,8 @@ public class AlinkActivity extends BaseActivity {
 
         PreferenceStore.getInstance().init(this);
         OrientationHelper.getInstance().init(this);
-        ScreenUtil.getInstance().measure(this);
+        // The window's size is known once the decor view has been laid out.
+        getWindow().getDecorView().post(() -> ScreenUtil.getInstance().measure(this));
         AppConfig.getInstance().init(this);
 
         fragmentSwitcher = new FragmentSwitcher(this);
