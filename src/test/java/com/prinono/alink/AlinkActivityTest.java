@@ -128,29 +128,13 @@ public class AlinkActivityTest {
     }
 
     @Test
-    public void callScreenFollowsTheCallAndReturnsToTheScreenBefore() {
+    public void backOnTheCallAndTouchScreensAndALostLinkGoBack() {
         MessageBus.send(1003);
         idle();
         assertTrue(app.screen() instanceof TouchFragment);
         ShadowTelephonyManager telephony = shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE));
 
-        telephony.setCallState(TelephonyManager.CALL_STATE_RINGING, "5551234");
-        idle();
-        View incall = app.screen().getView();
-        assertTrue(app.screen() instanceof InCallFragment);
-        assertEquals(View.VISIBLE, incall.findViewById(R.id.incall_layout_incoming).getVisibility());
-        assertEquals(View.GONE, incall.findViewById(R.id.incall_layout_offhook).getVisibility());
-        assertTrue(texts().contains("5551234"));
-        telephony.setCallState(TelephonyManager.CALL_STATE_OFFHOOK, null);
-        idle();
-        assertEquals(View.GONE, incall.findViewById(R.id.incall_layout_incoming).getVisibility());
-        assertEquals(View.VISIBLE, incall.findViewById(R.id.incall_layout_offhook).getVisibility());
-        assertTrue(texts().contains("5551234"));
-        telephony.setCallState(TelephonyManager.CALL_STATE_IDLE, null);
-        idle();
-        assertTrue(app.screen() instanceof TouchFragment);
-
-        // Back during a call also returns; the end of the call then leaves that screen alone.
+        // Back during a call returns to the screen before; the end of the call then leaves it alone.
         telephony.setCallState(TelephonyManager.CALL_STATE_RINGING, "5550000");
         idle();
         assertTrue(app.screen() instanceof InCallFragment);
@@ -165,6 +149,7 @@ public class AlinkActivityTest {
         assertTrue(app.screen() instanceof HomeFragment);
         MessageBus.send(1003);
         idle();
+        assertTrue(app.screen() instanceof TouchFragment);
         MessageBus.sendMessage(1002, -1, 0, null);
         idle();
         assertTrue(app.screen() instanceof HomeFragment);

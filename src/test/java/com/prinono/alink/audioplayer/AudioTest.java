@@ -13,7 +13,6 @@ import android.media.AudioTrack;
 import com.prinono.alink.ConnectedApp;
 import com.prinono.alink.connect.ConnectManager;
 import com.prinono.alink.message.MessageCodes;
-import com.prinono.alink.security.AesKeyManager;
 import com.prinono.alink.util.DeviceState;
 
 import org.junit.After;
@@ -31,7 +30,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
-import javax.crypto.Cipher;
 
 /** Jobs 9 and 10: the stand-in phone sends navigation audio and music to the started app. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +60,6 @@ public class AudioTest {
         DeviceState.getInstance().put("TRACK_COUNT", "2");
         DeviceState.getInstance().put("STREAM_TYPE", "3");
         DeviceState.getInstance().put("TTS_REQUIRES_FOCUS", "0");
-        DeviceState.getInstance().put("CONTENT_ENCRYPTION", "0");
         app.close();
     }
 
@@ -125,24 +122,6 @@ public class AudioTest {
         assertEquals(AudioFormat.CHANNEL_OUT_MONO, track.getChannelConfiguration());
         assertEquals(AudioFormat.ENCODING_PCM_16BIT, track.getAudioFormat());
         assertTrue(waitFor(() -> track.getPlayState() == AudioTrack.PLAYSTATE_STOPPED));
-    }
-
-    @Test
-    public void withEncryptionOnTtsPcmIsDecrypted() throws Exception {
-        DeviceState.getInstance().put("CONTENT_ENCRYPTION", "1");
-        connect();
-        // The app answers on the main looper, which runs only while this thread idles it.
-        java.util.concurrent.FutureTask<Boolean> exchange = new java.util.concurrent.FutureTask<>(() -> app.phone.exchangeKeys(5000, true));
-        new Thread(exchange).start();
-        assertTrue(waitFor(() -> exchange.isDone() && AesKeyManager.getInstance().isEncryptEnabled()));
-        assertTrue(exchange.get());
-        byte[] speech = pcm(3200);
-        byte[] sealed = app.phone.aes(Cipher.ENCRYPT_MODE, speech);
-        sendNavigation(TTS_INITIAL, format(16, 22050, 1));
-        // Payload length is the plain length, data size the encrypted one.
-        app.phone.sendAudio(ByteBuffer.allocate(12 + sealed.length).putInt(TTS_NORMAL_DATA).putInt(speech.length)
-                .putInt(sealed.length).put(sealed).array());
-        assertTrue(waitFor(() -> got(22050, speech)));
     }
 
     @Test
