@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
-import android.view.View;
 
 import com.prinono.alink.connect.LinkServer;
 import com.prinono.alink.dialog.AlinkMessageDialog;
