@@ -135,21 +135,26 @@ public class AudioTest {
     @Test
     public void twoTracksMusicPlaysPausesResumesAndStops() throws Exception {
         connect();
-        byte[] first = pcm(1000), second = pcm(2000), third = pcm(3000), fourth = pcm(4000);
+        byte[] early = pcm(500), first = pcm(1000), second = pcm(2000), paused = pcm(1500), third = pcm(3000),
+                fourth = pcm(4000);
+        // A write that waits for music (before the initial, while paused) holds up no command behind it.
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, early);
         app.phone.send(MessageCodes.MD_MUSIC_INITIAL, format(16, 44100, 2));
         app.phone.send(MessageCodes.MD_MUSIC_DATA, first);
         app.phone.send(MessageCodes.MD_MUSIC_DATA, second);
-        // BlockingPlayer drops the first frame after each readiness change.
-        assertTrue(waitFor(() -> got(44100, second)));
+        // BlockingPlayer drops the first frame after each readiness change: here the one that waited.
+        byte[] started = ByteBuffer.allocate(3000).put(first).put(second).array();
+        assertTrue(waitFor(() -> got(44100, started)));
         AudioTrack track = track(44100);
         assertEquals(AudioFormat.CHANNEL_OUT_STEREO, track.getChannelConfiguration());
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
         app.phone.send(MessageCodes.MD_MUSIC_PAUSE, new byte[0]);
         assertTrue(waitFor(() -> track.getPlayState() == AudioTrack.PLAYSTATE_STOPPED));
+        app.phone.send(MessageCodes.MD_MUSIC_DATA, paused);
         app.phone.send(MessageCodes.MD_MUSIC_RESUME_PLAY, new byte[0]);
         app.phone.send(MessageCodes.MD_MUSIC_DATA, third);
         app.phone.send(MessageCodes.MD_MUSIC_DATA, fourth);
-        byte[] played = ByteBuffer.allocate(6000).put(second).put(fourth).array();
+        byte[] played = ByteBuffer.allocate(10000).put(started).put(third).put(fourth).array();
         assertTrue(waitFor(() -> got(44100, played)));
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
         app.phone.send(MessageCodes.MD_MUSIC_STOP, new byte[0]);

@@ -14,10 +14,13 @@ import com.prinono.alink.util.DeviceState;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.SynchronousQueue;
 
 /**
  * Takes each queue's entries on a thread of its own, so a music write that waits (BlockingPlayer
- * holds it while music is paused) leaves the other queues running. A command goes to onCommand
+ * holds it until music is started or resumed) leaves the other queues running. The primary
+ * queue's music PCM is handed, one frame at a time, to a music writer thread, so such a write
+ * holds up neither the queue's later commands nor their order. A command goes to onCommand
  * with its parameters (channels, code rate as bit depth, sample rate), AMP_PLAYER_RELEASE
  * terminates the player, and data goes to the write the subclass picks: the primary queue's is
  * music, the others' TTS. When the device requires focus for TTS, TTS_INITIAL asks for it and
@@ -28,6 +31,11 @@ abstract class BaseController implements AudioController {
 
     protected final AudioPlayer player;
     private final List<QueueThread> threads = new ArrayList<>();
+    /**
+     * put returns only once the music writer has taken the frame, so a command behind the frame
+     * reaches the player after the frame has been handed to the write.
+     */
+    private final SynchronousQueue<PlayQueueItem> musicFrames = new SynchronousQueue<>();
     private final AudioManager.OnAudioFocusChangeListener ttsFocusListener =
             new AudioManager.OnAudioFocusChangeListener() {
                 @Override
@@ -51,6 +59,7 @@ abstract class BaseController implements AudioController {
 
     @Override
     public void setPrimary(PlayQueue queue) {
+        startThread(null, true);
         startThread(queue, true);
     }
 
@@ -83,7 +92,11 @@ abstract class BaseController implements AudioController {
         Command command = item.getCommand();
         if (item.getData() != null) {
             if (music) {
-                writeMusic(item.getData(), item.getLength());
+                try {
+                    musicFrames.put(item);
+                } catch (InterruptedException e) {
+                    // Teardown: the thread ends.
+                }
             } else {
                 writeTts(item.getData(), item.getLength());
             }
@@ -91,6 +104,17 @@ abstract class BaseController implements AudioController {
             player.terminate();
         } else if (command != null) {
             onCommand(command, item.getThird(), item.getFirst(), item.getSecond());
+        }
+    }
+
+    /**
+     * Like PlayQueue.take, returns null once the thread is interrupted.
+     */
+    private PlayQueueItem takeFrame() {
+        try {
+            return musicFrames.take();
+        } catch (InterruptedException e) {
+            return null;
         }
     }
 
@@ -109,6 +133,9 @@ abstract class BaseController implements AudioController {
     }
 
     private class QueueThread extends Thread {
+        /**
+         * null for the music writer, which takes from musicFrames.
+         */
         private final PlayQueue queue;
         private final boolean music;
         private volatile boolean finished = false;
@@ -116,7 +143,7 @@ abstract class BaseController implements AudioController {
         QueueThread(PlayQueue queue, boolean music) {
             this.queue = queue;
             this.music = music;
-            setName(music ? "AudioStreamQueue" : "AudioQueue");
+            setName(queue == null ? "MusicWriter" : music ? "AudioStreamQueue" : "AudioQueue");
         }
 
         void finish() {
@@ -128,11 +155,15 @@ abstract class BaseController implements AudioController {
         public void run() {
             while (!finished) {
                 // take returns null once the thread is interrupted.
-                PlayQueueItem item = queue.take();
+                PlayQueueItem item = queue != null ? queue.take() : takeFrame();
                 if (item == null || finished) {
                     return;
                 }
-                handle(item, music);
+                if (queue != null) {
+                    handle(item, music);
+                } else {
+                    writeMusic(item.getData(), item.getLength());
+                }
             }
         }
     }
