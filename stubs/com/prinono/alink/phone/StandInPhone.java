@@ -165,11 +165,11 @@ public class StandInPhone implements Closeable {
     }
 
     /**
-     * Asks for the app's RSA public key, then sends a new 16-character AES key encrypted with it.
-     * With encrypt (the app's CONTENT_ENCRYPTION setting) bodies are AES-encrypted both ways from
-     * then on. Returns false if no key came.
+     * Asks for the app's RSA public key, then sends a new AES key of keyLength characters (16 for
+     * AES-128) encrypted with it. With encrypt (the app's CONTENT_ENCRYPTION setting) bodies are
+     * AES-encrypted both ways from then on. Returns false if no key came.
      */
-    public boolean exchangeKeys(long timeoutMs, boolean encrypt) throws Exception {
+    public boolean exchangeKeys(long timeoutMs, boolean encrypt, int keyLength) throws Exception {
         send(MessageCodes.MD_RSA_PUBLIC_KEY_REQUEST, new byte[0]);
         AlinkPacket response = await(HU_RSA_PUBLIC_KEY, timeoutMs);
         if (response == null) {
@@ -180,7 +180,7 @@ public class StandInPhone implements Closeable {
         String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
         SecureRandom random = new SecureRandom();
         StringBuilder key = new StringBuilder();
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < keyLength; i++) {
             key.append(chars.charAt(random.nextInt(chars.length())));
         }
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
@@ -242,7 +242,7 @@ public class StandInPhone implements Closeable {
                         ? new ArrayList<AlinkFeatureConfigProto.AlinkFeatureConfig>() : featureConfig(config)) {
                     encrypt = c.getKey().equals("CONTENT_ENCRYPTION") ? c.getValue() == 1 : encrypt;
                 }
-                if (encrypt && phone.exchangeKeys(5000, true)) {
+                if (encrypt && phone.exchangeKeys(5000, true, 16)) {
                     // The app encrypts from the packet after the key; give it a moment to take it.
                     Thread.sleep(500);
                     phone.requestFeatureConfig();

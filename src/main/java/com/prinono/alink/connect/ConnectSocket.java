@@ -22,7 +22,7 @@ public class ConnectSocket
     private Socket socket;
     private BufferedInputStream inputStream = null;
     private BufferedOutputStream outputStream = null;
-    private boolean running = false;
+    private volatile boolean running = false;
     /**
      * Inbound and outbound traffic each use their own AesCipher instance.
      */
@@ -221,8 +221,8 @@ public class ConnectSocket
 
     /**
      * Does nothing while running. The streams must be open before the handshake, because the hub
-     * is given this socket and any read or write fails while they are null. running is set only if
-     * the handshake and reader start both succeed.
+     * is given this socket and any read or write fails while they are null. running is set once
+     * they are open, so the reader sees it, and a failed handshake or reader start closes them.
      */
     public void startCommunication()
     {
@@ -235,17 +235,17 @@ public class ConnectSocket
                 socket.setTcpNoDelay(true);
                 inputStream = new BufferedInputStream(socket.getInputStream());
                 outputStream = new BufferedOutputStream(socket.getOutputStream());
+                running = true;
 
                 doHandshake();
 
                 afterHandshake();
-
-                running = true;
             }
             catch (Exception e)
             {
                 AppLogger.withTag("ConnectSocket").warn("Start Communication Fail");
                 e.printStackTrace();
+                stopCommunication();
             }
         }
     }
@@ -402,8 +402,7 @@ public class ConnectSocket
         {
             try
             {
-                // The thread starts before startCommunication sets running. This pause lets that
-                // happen, so the loop does not exit at once.
+                // running is set before the thread starts; the first read waits this short pause.
                 Thread.sleep(100);
 
                 while (running)

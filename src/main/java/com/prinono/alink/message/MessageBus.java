@@ -29,7 +29,7 @@ public class MessageBus {
         dispatch(messageCode, -1, -1, null, delay);
     }
 
-    public static void dispatch(int messageCode, int arg1, int arg2, Object data, int delay) {
+    public static synchronized void dispatch(int messageCode, int arg1, int arg2, Object data, int delay) {
         if (handlers.isEmpty()) {
             return;
         }
@@ -45,7 +45,7 @@ public class MessageBus {
         }
     }
 
-    public static void register(MessageHandler messageHandler) {
+    public static synchronized void register(MessageHandler messageHandler) {
         if (messageHandler != null) {
             // Null and already registered handlers are ignored, so each gets a message once.
             if (!handlers.contains(messageHandler)) {
@@ -54,7 +54,7 @@ public class MessageBus {
         }
     }
 
-    public static void cancelMessages(int messageCode) {
+    public static synchronized void cancelMessages(int messageCode) {
         if (handlers.isEmpty()) {
             return;
         }
@@ -67,7 +67,7 @@ public class MessageBus {
         }
     }
 
-    public static void unregister(MessageHandler messageHandler) {
+    public static synchronized void unregister(MessageHandler messageHandler) {
         if (messageHandler != null) {
             if (handlers.contains(messageHandler)) {
                 handlers.remove(messageHandler);

@@ -54,7 +54,7 @@ public class AesCipher {
         byte decryptBytes[] = null;
         try {
             decryptBytes = decryptCipher.doFinal(data, 0, length);
-        } catch (IllegalBlockSizeException | BadPaddingException e) {
+        } catch (IllegalBlockSizeException | BadPaddingException | IllegalStateException e) {
             e.printStackTrace();
         }
 
@@ -73,7 +73,7 @@ public class AesCipher {
         byte encryptBytes[] = null;
         try {
             encryptBytes = encryptCipher.doFinal(data, 0, length);
-        } catch (IllegalBlockSizeException | BadPaddingException e) {
+        } catch (IllegalBlockSizeException | BadPaddingException | IllegalStateException e) {
             e.printStackTrace();
         }
 
@@ -94,10 +94,9 @@ public class AesCipher {
             decryptCipher = Cipher.getInstance("AES");
             encryptCipher.init(Cipher.ENCRYPT_MODE, mKey);
             decryptCipher.init(Cipher.DECRYPT_MODE, mKey);
+            initialized = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        initialized = true;
     }
 }

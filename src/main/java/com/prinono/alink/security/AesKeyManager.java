@@ -11,7 +11,7 @@ import com.prinono.alink.util.DeviceState;
 
 //用于保存AES秘钥
 public class AesKeyManager {
-    private String aesKey = "1234567890123456";
+    private String aesKey;
     private final RsaKeyHolder rsaKeyHolder = new RsaKeyHolder();
     private Boolean keyReady = false;
     private static AesKeyManager instance;

@@ -52,8 +52,8 @@ public class LogcatRecorder {
     public void start() {
         if (logcatThread == null) {
             logcatThread = new LogcatReader(String.valueOf(pid));
+            logcatThread.start();
         }
-        logcatThread.start();
     }
 
     /**
@@ -72,7 +72,7 @@ public class LogcatRecorder {
         String command = null;
         private Process process;
         private BufferedReader reader = null;
-        private boolean running = true;
+        private volatile boolean running = true;
         private FileOutputStream logStream = null;
 
         LogcatReader(String pid) {

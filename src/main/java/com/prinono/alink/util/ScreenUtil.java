@@ -80,7 +80,7 @@ public class ScreenUtil {
         mWindowWidthPixels = getWindowWidth(activity);
         mWindowHeightPixels = getWindowHeight(activity);
         mStatusBarHeight = getStatusBarHeight();
-        mDPI = DisplayMetrics.DENSITY_DEFAULT;
+        mDPI = mMetrics.densityDpi;
         AppLogger.tag("ScreenUtil").warn("mDensity = " + mDensity);
 
         AppLogger.tag("ScreenUtil").warn("mWidthPixels = " + mWidthPixels + ", mHeightPixels = " + mHeightPixels);

@@ -58,8 +58,8 @@ public class LinkTest {
     }
 
     /** The phone's key exchange waits for the app's answer, which needs the main looper run. */
-    private void exchangeKeys(boolean encrypt) throws Exception {
-        FutureTask<Boolean> exchange = new FutureTask<>(() -> app.phone.exchangeKeys(5000, encrypt));
+    private void exchangeKeys(boolean encrypt, int keyLength) throws Exception {
+        FutureTask<Boolean> exchange = new FutureTask<>(() -> app.phone.exchangeKeys(5000, encrypt, keyLength));
         new Thread(exchange).start();
         assertTrue(waitFor(exchange::isDone));
         assertTrue(exchange.get());
@@ -138,7 +138,7 @@ public class LinkTest {
     public void withEncryptionOnBodiesAreEncryptedAfterTheKeyExchange() throws Exception {
         DeviceState.getInstance().put("CONTENT_ENCRYPTION", "1");
         app.connect();
-        exchangeKeys(true);
+        exchangeKeys(true, 16);
         assertTrue(waitFor(() -> AesKeyManager.getInstance().isEncryptEnabled()));
         // The phone's packets go encrypted and it decrypts the answer.
         app.phone.sendModuleStatus(1, 1);
@@ -176,9 +176,22 @@ public class LinkTest {
     @Test
     public void withEncryptionOffTheKeyExchangeLeavesBodiesPlain() throws Exception {
         app.connect();
-        exchangeKeys(false);
+        exchangeKeys(false, 16);
         assertTrue(waitFor(() -> AesKeyManager.getInstance().isKeyReady()));
         assertFalse(AesKeyManager.getInstance().isEncryptEnabled());
         assertEquals(Integer.valueOf(1), featureConfig().get("VOICE_WAKEUP"));
+    }
+
+    @Test
+    public void aKeyOfAWrongLengthFailsEachEncryptionButKeepsTheLink() throws Exception {
+        DeviceState.getInstance().put("CONTENT_ENCRYPTION", "1");
+        app.connect();
+        exchangeKeys(false, 10);
+        assertTrue(waitFor(() -> AesKeyManager.getInstance().isEncryptEnabled()));
+        // The answer cannot be encrypted, so it is not sent; the link stays up.
+        app.phone.requestFeatureConfig();
+        assertTrue(app.quiet(StandInPhone.HU_FEATURE_CONFIG));
+        assertTrue(app.losses.isEmpty());
+        assertTrue(ConnectManager.getInstance().isConnected());
     }
 }

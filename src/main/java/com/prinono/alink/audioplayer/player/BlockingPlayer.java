@@ -75,10 +75,10 @@ public class BlockingPlayer implements AudioPlayer {
      * Only becoming ready wakes a writer, and notify wakes just one.
      */
     private void setReady(boolean ready) {
-        this.ready = ready;
-        skipNext = true;
-        if (ready) {
-            synchronized (musicLock) {
+        synchronized (musicLock) {
+            this.ready = ready;
+            skipNext = true;
+            if (ready) {
                 musicLock.notify();
             }
         }

@@ -64,7 +64,9 @@ public class StatusPlayer implements AudioPlayer {
     }
 
     private void resumeEngine() {
-        mediaEngine.resume();
+        synchronized (engineLock) {
+            mediaEngine.resume();
+        }
     }
 
     private void setStatus(AudioStatus status) {

@@ -75,7 +75,7 @@ public class RecordManager {
                     // The state is recorded before the background check, so a start requested
                     // while in the background runs later in resume().
                     state = 1;
-                    if (!inBackground) {
+                    if (!inBackground && service != null) {
                         service.start();
                     }
                     break;
@@ -83,7 +83,7 @@ public class RecordManager {
                     if (DeviceState.getInstance().getMode() != 0) {
                         return;
                     }
-                    if (!inBackground) {
+                    if (!inBackground && service != null) {
                         service.play();
                     }
                     break;
@@ -91,11 +91,15 @@ public class RecordManager {
                     if (DeviceState.getInstance().getMode() != 0) {
                         return;
                     }
-                    service.pause();
+                    if (service != null) {
+                        service.pause();
+                    }
                     break;
                 case 1002://释放录音
                     state = 0;
-                    service.release();
+                    if (service != null) {
+                        service.release();
+                    }
                     break;
             }
         }
@@ -134,7 +138,9 @@ public class RecordManager {
             case 0:
                 break;
             case 1:
-                this.service.pause();
+                if (service != null) {
+                    this.service.pause();
+                }
                 break;
             case 2:
                 AppConfig.post(4, 0);
@@ -145,6 +151,9 @@ public class RecordManager {
     // 回到前台
     public void resume() {
         inBackground = false;
+        if (service == null) {
+            return;
+        }
         switch (state) {
             case 0:
                 break;
