@@ -5,9 +5,9 @@ import com.prinono.alink.audioplayer.player.AudioPlayer;
 
 public class AudioManager {
     private static AudioManager instance;
-    private AudioStreamPlayer stateKeeper;
-    private RecordPlayer streamHolder;
-    private PlaybackMonitor interruptor;
+    private AudioStreamPlayer navigationReader;
+    private RecordPlayer musicReader;
+    private PlaybackMonitor focusMonitor;
 
     private AudioPlayer player;
     private AudioController controller;
@@ -33,33 +33,33 @@ public class AudioManager {
 
     public void setup() {
         PlayQueue interruptQueue = new PlayQueue(500);
-        PlayQueue stateQueue = new PlayQueue(500);
+        PlayQueue navigationQueue = new PlayQueue(500);
         PlayQueue streamQueue = new PlayQueue(500);
 
         // Read once so the player and the controller are built for the same track mode.
         boolean dualTrack = AudioHelper.getInstance().isDualTrack();
 
         player = AudioHelper.getInstance().createPlayer(dualTrack);
-        stateKeeper = new AudioStreamPlayer();
-        stateKeeper.setQueue(stateQueue);
-        streamHolder = new RecordPlayer();
-        streamHolder.setQueue(streamQueue);
+        navigationReader = new AudioStreamPlayer();
+        navigationReader.setQueue(navigationQueue);
+        musicReader = new RecordPlayer();
+        musicReader.setQueue(streamQueue);
         // The player must exist before the monitor and the controller, which both take it.
-        interruptor = new PlaybackMonitor(player);
-        interruptor.setQueue(interruptQueue);
+        focusMonitor = new PlaybackMonitor(player);
+        focusMonitor.setQueue(interruptQueue);
 
         controller = AudioHelper.getInstance().createController(dualTrack, player);
-        // The interrupt queue is attached; the state queue becomes secondary and the stream queue
-        // primary.
+        // The interrupt queue is attached; the navigation queue becomes secondary and the stream
+        // queue primary.
         controller.attach(interruptQueue);
-        controller.setSecondary(stateQueue);
+        controller.setSecondary(navigationQueue);
         controller.setPrimary(streamQueue);
 
         // The readers start once the controller takes from their queues.
         com.prinono.alink.audioplayer.AudioPlayer.setRunning(true);
-        stateKeeper.start();
-        streamHolder.start();
-        interruptor.start();
+        navigationReader.start();
+        musicReader.start();
+        focusMonitor.start();
     }
 
     public void resumePlayback() {
@@ -71,9 +71,9 @@ public class AudioManager {
     public void teardown() {
         // Requires setup to have run first, since these fields are null before it.
         com.prinono.alink.audioplayer.AudioPlayer.setRunning(false);
-        interruptor.stop();
-        stateKeeper.start();
-        streamHolder.stop();
+        focusMonitor.stop();
+        navigationReader.start();
+        musicReader.stop();
         controller.reset();
     }
 }

@@ -50,7 +50,7 @@ public class AudioStreamPlayer {
           return;
         }
         AudioPlayer.Command audioCmd = navigationBuffer.getCommand();
-        int playloadLen = navigationBuffer.getPayloadLength();
+        int payloadLength = navigationBuffer.getPayloadLength();
         //转发导航音频数据和 navigation init  从机的回复
         if (audioCmd == AudioPlayer.Command.TTS_NORMAL_DATA) {
           int pcmDataSize = navigationBuffer.getDataSize();
@@ -78,7 +78,7 @@ public class AudioStreamPlayer {
             // When the player is not running, the payload is still read, which keeps the stream
             // aligned on packet boundaries, but it is dropped.
             if (AudioPlayer.isRunning()) {
-              queue.enqueueData(audioCmd, playloadLen, pcmData, pcmDataSize);
+              queue.enqueueData(audioCmd, payloadLength, pcmData, pcmDataSize);
             }
           } else {
             queue.enqueue(AudioPlayer.Command.AMP_PLAYER_RELEASE);

@@ -5,47 +5,47 @@ package com.prinono.alink.audioplayer;
  */
 public class PlayQueueItem {
 
-  private int second;
+  private int sampleRate;
   private int length;
-  private int first;
-  private int third;
+  private int codeRate;
+  private int channel;
   private byte[] data;
   private AudioPlayer.Command command;
 
-  public PlayQueueItem(AudioPlayer.Command command, int first, int second,
-      int third) {
+  public PlayQueueItem(AudioPlayer.Command command, int codeRate, int sampleRate,
+      int channel) {
     this.command = command;
-    this.first = first;
-    this.second = second;
-    this.third = third;
+    this.codeRate = codeRate;
+    this.sampleRate = sampleRate;
+    this.channel = channel;
   }
 
   /**
-   * dataindex is not stored, and getLength returns datalen. The first datalen bytes are copied, so
-   * the caller may reuse datarray, which must hold at least that many.
+   * payloadLength is not stored, and getLength returns dataLength. The first dataLength bytes are
+   * copied, so the caller may reuse data, which must hold at least that many.
    */
-  public PlayQueueItem(AudioPlayer.Command command, int dataindex, byte[] datarray,
-      int datalen) {
+  public PlayQueueItem(AudioPlayer.Command command, int payloadLength, byte[] data,
+      int dataLength) {
     this.command = command;
-    this.length = datalen;
-    this.data = new byte[datalen];
-    System.arraycopy(datarray, 0, this.data, 0, datalen);
+    this.length = dataLength;
+    this.data = new byte[dataLength];
+    System.arraycopy(data, 0, this.data, 0, dataLength);
   }
 
   public PlayQueueItem(AudioPlayer.Command command) {
     this.command = command;
   }
 
-  public int getSecond() {
-    return second;
+  public int getSampleRate() {
+    return sampleRate;
   }
 
   public int getLength() {
     return length;
   }
 
-  public int getThird() {
-    return third;
+  public int getChannel() {
+    return channel;
   }
 
   public AudioPlayer.Command getCommand() {
@@ -56,7 +56,7 @@ public class PlayQueueItem {
     return data;
   }
 
-  public int getFirst() {
-    return first;
+  public int getCodeRate() {
+    return codeRate;
   }
 }

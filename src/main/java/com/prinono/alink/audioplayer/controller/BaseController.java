@@ -103,7 +103,7 @@ abstract class BaseController implements AudioController {
         } else if (command == Command.AMP_PLAYER_RELEASE) {
             player.terminate();
         } else if (command != null) {
-            onCommand(command, item.getThird(), item.getFirst(), item.getSecond());
+            onCommand(command, item.getChannel(), item.getCodeRate(), item.getSampleRate());
         }
     }
 

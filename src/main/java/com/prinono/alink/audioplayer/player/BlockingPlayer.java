@@ -21,7 +21,7 @@ public class BlockingPlayer implements AudioPlayer {
      * for readiness.
      */
     private final Object ttsLock;
-    private final AudioFocusManager eventTracker;
+    private final AudioFocusManager focusManager;
     private boolean ready;
     private boolean terminated;
     /**
@@ -36,7 +36,7 @@ public class BlockingPlayer implements AudioPlayer {
         engine = AudioHelper.getInstance().createEngine();
         musicLock = new Object();
         ttsLock = new Object();
-        eventTracker = AudioFocusManager.getInstance();
+        focusManager = AudioFocusManager.getInstance();
     }
 
     private boolean isReady() {
@@ -136,7 +136,7 @@ public class BlockingPlayer implements AudioPlayer {
 
     @Override
     public void onCommand(Command command, int channelCount, int bitDepth, int sampleRate) {
-        eventTracker.handleCommand(command);
+        focusManager.handleCommand(command);
         switch (command) {
             case MUSIC_INITIAL:
                 // The engine is started before readiness is set, so the released writer finds

@@ -18,54 +18,50 @@ public class StatusPlayer implements AudioPlayer {
      * One router carries both media and TTS. TTS takes priority, and the music options are saved
      * so media can restart when TTS ends.
      */
-    private final EngineRouter mediaEngine;
+    private final EngineRouter router;
     private final Object statusLock;
     /**
      * engineLock serializes router calls; statusLock guards only currentStatus.
      */
     private final Object engineLock;
-    private final AudioFocusManager eventTracker;
+    private final AudioFocusManager focusManager;
     private AudioStatus currentStatus;
     private boolean musicActive;
-    /**
-     * mediaMode holds channelCount and mediaChannels holds bitDepth; TTS_STOP passes them back in
-     * the same positions, so the original values are used.
-     */
-    private int mediaMode;
-    private int mediaChannels;
-    private int mediaRate;
+    private int mediaChannelCount;
+    private int mediaBitDepth;
+    private int mediaSampleRate;
 
     public StatusPlayer() {
         currentStatus = AudioStatus.INVALID_STATUS;
         musicActive = false;
 
-        mediaEngine = EngineRouter.getInstance();
+        router = EngineRouter.getInstance();
         statusLock = new Object();
         engineLock = new Object();
-        eventTracker = AudioFocusManager.getInstance();
+        focusManager = AudioFocusManager.getInstance();
     }
 
     private void playOnEngine(int channelCount, int bitDepth, int sampleRate, EngineRoute route) {
         synchronized (engineLock) {
-            mediaEngine.play(channelCount, bitDepth, sampleRate, route);
+            router.play(channelCount, bitDepth, sampleRate, route);
         }
     }
 
     private void pauseEngine() {
         synchronized (engineLock) {
-            mediaEngine.pause();
+            router.pause();
         }
     }
 
     private void stopEngine(EngineRoute route) {
         synchronized (engineLock) {
-            mediaEngine.stop(route);
+            router.stop(route);
         }
     }
 
     private void resumeEngine() {
         synchronized (engineLock) {
-            mediaEngine.resume();
+            router.resume();
         }
     }
 
@@ -99,21 +95,21 @@ public class StatusPlayer implements AudioPlayer {
     public void writeRecordData(byte[] data, int offset, int count) {
         synchronized (engineLock) {
             // Only record data reaches the router from this player.
-            mediaEngine.writeRecord(data, offset, count);
+            router.writeRecord(data, offset, count);
         }
     }
 
     @Override
     public void onCommand(Command command, int channelCount, int bitDepth, int sampleRate)  {
-        eventTracker.handleCommand(command);
+        focusManager.handleCommand(command);
         switch (command) {
             case MUSIC_INITIAL:
                 // Saved even while TTS plays, so media can start with these options once TTS
                 // stops.
                 musicActive = true;
-                mediaMode = channelCount;
-                mediaChannels = bitDepth;
-                mediaRate = sampleRate;
+                mediaChannelCount = channelCount;
+                mediaBitDepth = bitDepth;
+                mediaSampleRate = sampleRate;
 
                 if (getStatus() != AudioStatus.TTS_USED) {
                     playOnEngine(channelCount, bitDepth, sampleRate, EngineRoute.MEDIA);
@@ -147,7 +143,7 @@ public class StatusPlayer implements AudioPlayer {
                 stopEngine(EngineRoute.TTS);
                 // 音乐已初始化过时，用保存的音乐选项重新播放
                 if (musicActive) {
-                    playOnEngine(mediaMode, mediaChannels, mediaRate, EngineRoute.MEDIA);
+                    playOnEngine(mediaChannelCount, mediaBitDepth, mediaSampleRate, EngineRoute.MEDIA);
                     setStatus(AudioStatus.MUSIC_USED);
                 } else if (getStatus() == AudioStatus.TTS_USED) {
                     setStatus(AudioStatus.INVALID_STATUS);
