@@ -44,7 +44,7 @@ public class AlinkActivity extends BaseActivity {
         @Override
         public void registerCodes() {
             addCode(1002);
-            addCode(1003);
+            addCode(MessageCodes.MSG_LINK_CONNECTED);
             addCode(1016);
             addCode(MessageCodes.MSG_CALL_STATE);
         }
@@ -52,7 +52,7 @@ public class AlinkActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1003:
+                case MessageCodes.MSG_LINK_CONNECTED:
                     fragmentSwitcher.switchTo(TouchFragment.getInstance());
                     break;
                 case 1002:

@@ -43,14 +43,14 @@ public class ConnectManager {
             addCode(MessageCodes.MD_MODULE_STATUS);
             addCode(MessageCodes.MD_RSA_PUBLIC_KEY_REQUEST);
             addCode(MessageCodes.MD_AES_KEY_REQUEST);
-            addCode(1003);
+            addCode(MessageCodes.MSG_LINK_CONNECTED);
             addCode(1002);
         }
 
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1003:
+                case MessageCodes.MSG_LINK_CONNECTED:
                     AudioManager.getInstance().setup();
                     audioSetUp = true;
                     break;
@@ -109,7 +109,7 @@ public class ConnectManager {
         }
         AppLogger.tag("ConnectManager").info("connected = " + connected + ", code = " + code);
         if (connected) {
-            MessageBus.send(1003);
+            MessageBus.send(MessageCodes.MSG_LINK_CONNECTED);
         } else {
             MessageBus.sendMessage(1002, code, 0, null);
         }
