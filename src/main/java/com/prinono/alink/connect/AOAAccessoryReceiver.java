@@ -19,7 +19,7 @@ public class AOAAccessoryReceiver extends BroadcastReceiver {
         try {
             if (ACTION_USB_PERMISSION.equals(action)) {
                 synchronized (this) {
-                    UsbDevice usbDevice = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+                    UsbDevice usbDevice = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                     // Without a device extra there is nothing to open, so the broadcast is
                     // ignored.
                     if (usbDevice == null) {

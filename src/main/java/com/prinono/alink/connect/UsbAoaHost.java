@@ -273,8 +273,7 @@ public class UsbAoaHost
         if (this.device == null) {
             return;
         }
-        boolean bAccessoryOk;
-        bAccessoryOk = checkProtocolVersion();
+        boolean bAccessoryOk = checkProtocolVersion();
         if (!bAccessoryOk) {
             AppLogger.withTag("AOAHostSetup").warn("Change Accessory Mode getProtocolVersion Fail");
             return;

@@ -19,8 +19,6 @@ public class BaseFragment extends Fragment {
 	public static void setAlinkActivity(AlinkActivity alinkActivity) {
 		BaseFragment.alinkActivity = alinkActivity;
 
-		BaseFragment.alinkActivity.getApplicationContext();
-
 		fragmentSwitcher = BaseFragment.alinkActivity.getFragmentSwitcher();
 	}
 

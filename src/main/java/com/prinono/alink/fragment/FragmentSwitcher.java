@@ -36,8 +36,7 @@ public class FragmentSwitcher {
 	public void switchTo(BaseFragment newFragment) {
 		if (newFragment != null && (currentFragment != null) && (!newFragment.equals(currentFragment))) {
 			try {
-				Fragment fragment = null;
-				fragment = fragmentManager.findFragmentByTag(newFragment.getClass().getSimpleName());
+				Fragment fragment = fragmentManager.findFragmentByTag(newFragment.getClass().getSimpleName());
 
 				FragmentTransaction transaction = fragmentManager.beginTransaction();
 				if (HomeFragment.class.getSimpleName().equals(currentFragment.getClass().getSimpleName())

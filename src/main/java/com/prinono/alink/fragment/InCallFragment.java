@@ -62,15 +62,15 @@ public class InCallFragment extends BaseFragment implements View.OnClickListener
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.incall_ib_incoming_answer:
-			incomingAnswerButton.setEnabled(BluetoothManager.getInstance().answerCall() ? false : true);
+			incomingAnswerButton.setEnabled(!BluetoothManager.getInstance().answerCall());
 			break;
 
 		case R.id.incall_ib_incoming_break:
-			incomingBreakButton.setEnabled(BluetoothManager.getInstance().endCall() ? false : true);
+			incomingBreakButton.setEnabled(!BluetoothManager.getInstance().endCall());
 			break;
 
 		case R.id.incall_ib_offhook_break:
-			offhookBreakButton.setEnabled(BluetoothManager.getInstance().endCall() ? false : true);
+			offhookBreakButton.setEnabled(!BluetoothManager.getInstance().endCall());
 			break;
 		}
 		AppConfig.onUserAction();

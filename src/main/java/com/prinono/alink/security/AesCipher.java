@@ -86,14 +86,13 @@ public class AesCipher {
             return;
         }
 
-        SecretKeySpec mKey;
-        mKey = new SecretKeySpec(aesKey.getBytes(), "AES");
+        SecretKeySpec key = new SecretKeySpec(aesKey.getBytes(), "AES");
 
         try {
             encryptCipher = Cipher.getInstance("AES");
             decryptCipher = Cipher.getInstance("AES");
-            encryptCipher.init(Cipher.ENCRYPT_MODE, mKey);
-            decryptCipher.init(Cipher.DECRYPT_MODE, mKey);
+            encryptCipher.init(Cipher.ENCRYPT_MODE, key);
+            decryptCipher.init(Cipher.DECRYPT_MODE, key);
             initialized = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ import com.prinono.alink.util.DeviceState;
 public class AesKeyManager {
     private String aesKey;
     private final RsaKeyHolder rsaKeyHolder = new RsaKeyHolder();
-    private Boolean keyReady = false;
+    private boolean keyReady = false;
     private static AesKeyManager instance;
     private AesKeyManager(){
     }

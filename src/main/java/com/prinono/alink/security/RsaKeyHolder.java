@@ -29,7 +29,6 @@ public class RsaKeyHolder {
             publicKey = keyPair.getPublic();
             privateKey = keyPair.getPrivate();
             publicKeyBase64 = Base64.encodeToString(publicKey.getEncoded(), Base64.NO_WRAP);
-            Base64.encodeToString(privateKey.getEncoded(), Base64.NO_WRAP);
 
         } catch (Exception ex){
             ex.printStackTrace();

@@ -6,8 +6,7 @@ package com.prinono.alink.util;
 public class HexUtils {
 
     public static String toPaddedHex(int i, int size) {
-        String hex;
-        hex = Integer.toHexString(i);
+        String hex = Integer.toHexString(i);
         // An odd-length string gets a leading zero so it holds whole bytes, e.g. 0xABC becomes
         // "0ABC".
         if (hex.length() % 2 == 1) {

@@ -1,7 +1,6 @@
 package com.prinono.alink.util;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 public class OrientationHelper {
 
@@ -36,10 +35,5 @@ public class OrientationHelper {
      */
     public void init(Context context) {
         this.context = context;
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        if (metrics != null) {
-            int screenHeightPixel = metrics.heightPixels;
-            int screenWidthPixel = metrics.widthPixels;
-        }
     }
 }

@@ -22,11 +22,7 @@ public class PreferenceStore {
     public static PreferenceStore getInstance() {
         synchronized (PreferenceStore.class) {
             if (instance == null) {
-                synchronized (PreferenceStore.class) {
-                    if (instance == null) {
-                        instance = new PreferenceStore();
-                    }
-                }
+                instance = new PreferenceStore();
             }
             return instance;
         }
