@@ -75,29 +75,29 @@ public class ConnectSocket
                 throw new IOException();
             }
 
-            int readedLen = 0;
+            int readLen = 0;
             int targetLen = dataLen;
             while (targetLen > 0)
             {
-                ret = inputStream.read(data, readedLen, targetLen);
+                ret = inputStream.read(data, readLen, targetLen);
                 if (ret <= 0)
                 {
                     AppLogger.withTag("ConnectSocket").warn(tag + " Receive Data Error: ret = " + ret);
                     throw new IOException();
                 }
                 targetLen -= ret;
-                readedLen += ret;
+                readLen += ret;
             }
 
-            // The loop can only end with readedLen equal to dataLen, so this trips only for a
+            // The loop can only end with readLen equal to dataLen, so this trips only for a
             // negative dataLen.
-            if (readedLen != dataLen)
+            if (readLen != dataLen)
             {
-                AppLogger.withTag("ConnectSocket").warn(tag + " Receive Data Error: dataLen = " + readedLen);
+                AppLogger.withTag("ConnectSocket").warn(tag + " Receive Data Error: dataLen = " + readLen);
                 throw new IOException();
             }
 
-            return readedLen;
+            return readLen;
         }
         catch (Exception e)
         {

@@ -34,12 +34,12 @@ public class UsbAoaHost
     private UsbEndpoint                   endpointIn;
     private UsbEndpoint                   endpointOut;
     private UsbRequest                    pendingRequest;
-    private final static int              READ_BUF_SZ       =0x4000;
+    private final static int              TRANSFER_BUF_SZ   =0x4000;
     /**
      * Staging buffer shared by long reads and long writes, so a long read and a long write must
      * not run at the same time.
      */
-    private final byte[]                  readBuffer        =new byte[READ_BUF_SZ];
+    private final byte[]                  transferBuffer    =new byte[TRANSFER_BUF_SZ];
     private int retryCount=0;
 
     // Android Open Accessory control requests
@@ -86,14 +86,14 @@ public class UsbAoaHost
     private UsbAoaHost() { }
     /**
      * Reads exactly len bytes into data and returns len. It returns 0 only when a read of at most
-     * READ_BUF_SZ comes back empty. Any other shortfall, error or exception returns -1 and reports
-     * the link as down. Timeouts are 0, so the call blocks until data arrives.
+     * TRANSFER_BUF_SZ comes back empty. Any other shortfall, error or exception returns -1 and
+     * reports the link as down. Timeouts are 0, so the call blocks until data arrives.
      */
     public int bulkTransferIn(byte[] data, int len, boolean shortread) {
         try {
             int dataLen;
             if (endpointIn != null && connection != null) {
-                if (len <= READ_BUF_SZ) {          // Short Transfer
+                if (len <= TRANSFER_BUF_SZ) {          // Short Transfer
                     if (shortread) {
                         dataLen = connection.bulkTransfer(endpointIn, data, len, 0);
                     } else {
@@ -106,18 +106,18 @@ public class UsbAoaHost
                         return 0;
                     }
                 } else {                           // Long Transfer
-                    // Reads are split into chunks of at most READ_BUF_SZ (16384) that land in
-                    // readBuffer and are then copied into data. For example, len 40000 is read as
-                    // 16384 + 16384 + 7232.
+                    // Reads are split into chunks of at most TRANSFER_BUF_SZ (16384) that land
+                    // in transferBuffer and are then copied into data. For example, len 40000 is
+                    // read as 16384 + 16384 + 7232.
                     int remain = len;
                     int ret = 0;
                     dataLen = 0;
                     while (remain > 0) {
-                        int count = remain > READ_BUF_SZ ? READ_BUF_SZ : remain;
+                        int count = remain > TRANSFER_BUF_SZ ? TRANSFER_BUF_SZ : remain;
                         if (shortread) {
-                            ret = connection.bulkTransfer(endpointIn, readBuffer, count, 0);
+                            ret = connection.bulkTransfer(endpointIn, transferBuffer, count, 0);
                         } else {
-                            ret = bulkReadWithRequest(readBuffer, count);
+                            ret = bulkReadWithRequest(transferBuffer, count);
                         }
                         if (ret < 0) {
                             AppLogger.withTag("AOAHostSetup").warn("bulkTransferIn error 2: ret = " + ret);
@@ -127,7 +127,7 @@ public class UsbAoaHost
                             // loop keeps waiting until the full length has arrived.
                             continue;
                         }
-                        System.arraycopy(readBuffer, 0, data, dataLen, ret);
+                        System.arraycopy(transferBuffer, 0, data, dataLen, ret);
                         remain -= ret;
                         dataLen += ret;
                     }
@@ -200,7 +200,7 @@ public class UsbAoaHost
         try {
             if (connection != null && endpointOut != null) {
                 int dataLen;
-                if (len <= READ_BUF_SZ) {          // Short Transfer
+                if (len <= TRANSFER_BUF_SZ) {          // Short Transfer
                     dataLen = connection.bulkTransfer(endpointOut, data, len, 0);
                     // Unlike reads, a zero-byte write counts as a failure. This keeps the chunk
                     // loop below from spinning without progress.
@@ -212,11 +212,11 @@ public class UsbAoaHost
                     int remain = len;
                     dataLen = 0;
                     while (remain > 0) {
-                        int count = remain > READ_BUF_SZ ? READ_BUF_SZ : remain;
-                        // Each chunk is copied to offset 0 of readBuffer because this bulkTransfer
-                        // overload always sends from the start of the array.
-                        System.arraycopy(data, dataLen, readBuffer, 0, count);
-                        int ret = connection.bulkTransfer(endpointOut, readBuffer, count, 0);
+                        int count = remain > TRANSFER_BUF_SZ ? TRANSFER_BUF_SZ : remain;
+                        // Each chunk is copied to offset 0 of transferBuffer because this
+                        // bulkTransfer overload always sends from the start of the array.
+                        System.arraycopy(data, dataLen, transferBuffer, 0, count);
+                        int ret = connection.bulkTransfer(endpointOut, transferBuffer, count, 0);
                         if (ret <= 0) {
                             AppLogger.withTag("AOAHostSetup").warn("bulkTransferOut error 2: ret = " + ret);
                             throw new IOException();
@@ -273,25 +273,25 @@ public class UsbAoaHost
         if (this.device == null) {
             return;
         }
-        boolean bAccessoryOk = checkProtocolVersion();
-        if (!bAccessoryOk) {
+        boolean accessoryOk = checkProtocolVersion();
+        if (!accessoryOk) {
             AppLogger.withTag("AOAHostSetup").warn("Change Accessory Mode getProtocolVersion Fail");
             return;
         }
-        bAccessoryOk = sendIdentityStrings();
-        if (!bAccessoryOk) {
+        accessoryOk = sendIdentityStrings();
+        if (!accessoryOk) {
             AppLogger.withTag("AOAHostSetup").warn("Change Accessory Mode sendIdentityStrings Fail");
             return;
         }
-        bAccessoryOk = startAccessoryMode();
-        if (!bAccessoryOk) {
+        accessoryOk = startAccessoryMode();
+        if (!accessoryOk) {
             AppLogger.withTag("AOAHostSetup").warn("Change Accessory Mode startAccessoryMode Fail");
             return;
         }
         AppLogger.withTag("AOAHostSetup").warn("Change Accessory Mode Success");
     }
 
-    public int controlTransferIn(int AOA_CMD, int value, int index, byte[] buffer) {
+    public int controlTransferIn(int request, int value, int index, byte[] buffer) {
         if (connection == null) {
             return -1;
         }
@@ -299,16 +299,16 @@ public class UsbAoaHost
         // Vendor-type control request with timeout 0. A null buffer sends a zero-length data
         // stage, as START_ACCESSORY requires.
         return connection.controlTransfer(UsbConstants.USB_TYPE_VENDOR | UsbConstants.USB_DIR_IN,
-                AOA_CMD, value, index, buffer, len, 0);
+                request, value, index, buffer, len, 0);
     }
 
-    public int controlTransferOut(int AOA_CMD, int value, int index, byte[] buffer) {
+    public int controlTransferOut(int request, int value, int index, byte[] buffer) {
         if (connection == null) {
             return -1;
         }
         int len = (buffer == null) ? 0 : buffer.length;
         return connection.controlTransfer(UsbConstants.USB_TYPE_VENDOR | UsbConstants.USB_DIR_OUT,
-                AOA_CMD, value, index, buffer, len, 0);
+                request, value, index, buffer, len, 0);
     }
 
     /**
