@@ -40,8 +40,8 @@ public class AndroidHelpFragment extends BaseFragment {
 		TextView desc = rootView.findViewById(R.id.android_device);
 		desc.setText(getString(R.string.help_android_aoa_device));
 
-		View android_layout = rootView.findViewById(R.id.goto_android_layout);
-		android_layout.setOnClickListener((view) -> fragmentSwitcher.switchTo(AuthorizationHelpFragment.getInstance()));
+		View androidLayout = rootView.findViewById(R.id.goto_android_layout);
+		androidLayout.setOnClickListener((view) -> fragmentSwitcher.switchTo(AuthorizationHelpFragment.getInstance()));
 
 		return rootView;
 	}

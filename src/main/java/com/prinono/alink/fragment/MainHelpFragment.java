@@ -41,8 +41,8 @@ public class MainHelpFragment extends BaseFragment {
 		TextView version = rootView.findViewById(R.id.tv_version);
 		version.setText(AppConfig.getInstance().getVersionName());
 
-		View android_layout = rootView.findViewById(R.id.goto_android_layout);
-		android_layout.setOnClickListener((view) -> fragmentSwitcher.switchTo(AndroidHelpFragment.getInstance()));
+		View androidLayout = rootView.findViewById(R.id.goto_android_layout);
+		androidLayout.setOnClickListener((view) -> fragmentSwitcher.switchTo(AndroidHelpFragment.getInstance()));
 
 		return rootView;
 	}
