@@ -81,7 +81,7 @@ public class AlinkActivityTest {
         assertTrue(texts().contains(activity.getString(R.string.home_help)));
         assertEquals(DeviceState.getInstance().getLinkPort(), LinkServer.getInstance().getPort());
         assertEquals(1, shadowOf(activity.getApplication()).getBoundServiceConnections().size());
-        // Job 17: the facts the start stored.
+        // The facts the start stored.
         assertEquals(activity.getResources().getDisplayMetrics().heightPixels, ScreenUtil.getInstance().getScreenHeight());
         assertEquals(activity.getResources().getConfiguration().orientation, OrientationHelper.getInstance().getOrientation());
         PreferenceStore.getInstance().putInt("alink_music", 1);

@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.Random;
 
 
-/** Jobs 9 and 10: the stand-in phone sends navigation audio and music to the started app. */
+/** The stand-in phone sends navigation audio and music to the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
     private static final int TTS_INITIAL = 1, TTS_NORMAL_DATA = 2, TTS_STOP = 3, VR_INITIAL = 4;

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
-/** Job 14: the in-call screen follows a call and its buttons answer and end it. */
+/** The in-call screen follows a call and its buttons answer and end it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreenTest {
 

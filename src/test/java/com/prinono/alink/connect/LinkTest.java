@@ -37,7 +37,7 @@ import java.util.concurrent.FutureTask;
 
 import javax.crypto.Cipher;
 
-/** Jobs 4-8: the stand-in phone against the started app over loopback. */
+/** The stand-in phone against the started app over loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkTest {
     private ConnectedApp app;

@@ -50,7 +50,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Job 13: the phone on USB is played by Robolectric's USB shadows. PhoneConnection answers the
+ * The phone on USB is played by Robolectric's USB shadows. PhoneConnection answers the
  * AOA control requests (protocol version 2) and records them; PhoneUsbManager keeps the
  * permission request so the test can answer it through its PendingIntent.
  */

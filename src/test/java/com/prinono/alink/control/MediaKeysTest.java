@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: media keys reach the phone as control commands. */
+/** Media keys reach the phone as control commands. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaKeysTest {
     private ConnectedApp app;

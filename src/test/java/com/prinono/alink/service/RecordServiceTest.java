@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.util.Arrays;
 
-/** Job 11: the phone drives voice recording and receives the microphone's PCM. */
+/** The phone drives voice recording and receives the microphone's PCM. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordServiceTest {
     private static final int RECORD = MessageCodes.HU_RECORD_DATA;

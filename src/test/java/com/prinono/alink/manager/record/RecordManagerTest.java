@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11 before the recording service is bound (a JVM of its own, so no earlier test bound it). */
+/** Recording codes before the recording service is bound (a JVM of its own, so no earlier test bound it). */
 @RunWith(RobolectricTestRunner.class)
 public class RecordManagerTest {
     @Test
