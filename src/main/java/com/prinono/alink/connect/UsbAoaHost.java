@@ -93,7 +93,7 @@ public class UsbAoaHost
         try {
             int dataLen;
             if (endpointIn != null && connection != null) {
-                if (len <= TRANSFER_BUF_SZ) {          // Short Transfer
+                if (len <= TRANSFER_BUF_SZ) {      // Short Transfer
                     if (shortread) {
                         dataLen = connection.bulkTransfer(endpointIn, data, len, 0);
                     } else {
@@ -200,7 +200,7 @@ public class UsbAoaHost
         try {
             if (connection != null && endpointOut != null) {
                 int dataLen;
-                if (len <= TRANSFER_BUF_SZ) {          // Short Transfer
+                if (len <= TRANSFER_BUF_SZ) {      // Short Transfer
                     dataLen = connection.bulkTransfer(endpointOut, data, len, 0);
                     // Unlike reads, a zero-byte write counts as a failure. This keeps the chunk
                     // loop below from spinning without progress.

@@ -143,7 +143,8 @@ public class StatusPlayer implements AudioPlayer {
                 stopEngine(EngineRoute.TTS);
                 // 音乐已初始化过时，用保存的音乐选项重新播放
                 if (musicActive) {
-                    playOnEngine(mediaChannelCount, mediaBitDepth, mediaSampleRate, EngineRoute.MEDIA);
+                    playOnEngine(mediaChannelCount, mediaBitDepth, mediaSampleRate,
+                            EngineRoute.MEDIA);
                     setStatus(AudioStatus.MUSIC_USED);
                 } else if (getStatus() == AudioStatus.TTS_USED) {
                     setStatus(AudioStatus.INVALID_STATUS);
